@@ -1,0 +1,46 @@
+package com.almedex.toyzzshop.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.almedex.toyzzshop.R;
+
+/**
+ * Popup built from mp_have_account_popup. Its only control is the cancel button, which just
+ * dismisses.
+ */
+public class MPHaveAccountModal extends Dialog {
+    public TextView cancelButton;
+    public Context context;
+
+    public MPHaveAccountModal(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.mp_have_account_popup);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        // Back press and outside touch also close it.
+        setCancelable(true);
+
+        cancelButton = (TextView) findViewById(R.id.cancelButton);
+
+        cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.almedex.toyzzshop.models.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Message category id and name pair read by Gson.
+ */
+public class MessageCategoriesModel
+{
+    @SerializedName("id")
+    @Expose
+    public int id;
+
+    @SerializedName("name")
+    @Expose
+    public String name;
+}

@@ -1,0 +1,14 @@
+package com.almedex.toyzzshop.models.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Holds only a title, read from the title key.
+ */
+public class MobileOpportunityModel
+{
+    @SerializedName("title")
+    @Expose
+    public String title;
+}

@@ -1,0 +1,7 @@
+package com.almedex.toyzzshop.models.response;
+
+/**
+ * No fields and no BaseResponse parent, so the whole body is ignored.
+ */
+public class AddressInformationResponse {
+}
