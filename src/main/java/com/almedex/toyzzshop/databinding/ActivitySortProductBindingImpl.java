@@ -23,8 +23,8 @@ public class ActivitySortProductBindingImpl extends ActivitySortProductBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.showProducts, 2);
-        sViewsWithIds.put(R.id.sortRecyclerView, 3);
+        sViewsWithIds.put(R.id.sortRecyclerView, 2);
+        sViewsWithIds.put(R.id.showProducts, 3);
     }
     // views
     @NonNull
@@ -35,8 +35,8 @@ public class ActivitySortProductBindingImpl extends ActivitySortProductBinding  
     }
     private ActivitySortProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.Button) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.view.View) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
