@@ -1,0 +1,186 @@
+package com.almedex.toyzzshop.activities.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.almedex.toyzzshop.R;
+import com.almedex.toyzzshop.StubShop;
+import com.almedex.toyzzshop.activities.GetPhoneInfoActivity;
+import com.almedex.toyzzshop.activities.HomeActivity;
+import com.almedex.toyzzshop.activities.MembershipActivity;
+import com.almedex.toyzzshop.activities.account.ForgotPasswordActivity;
+import com.almedex.toyzzshop.dialogs.SmsVerificationModal;
+import com.almedex.toyzzshop.models.request.RegisterRequest;
+import com.almedex.toyzzshop.network.ServiceBuilder;
+import com.almedex.toyzzshop.utils.UserDefault;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 13 (sign in), 14 (sign up) and 15 (forgot password), from the membership screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @Before
+    public void setUp() {
+        StubShop.server();
+        UserDefault.getInstance().setToken(null);
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Opens the screen that the given activity started last. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static LoginActivity loginScreen() {
+        MembershipActivity membership = Robolectric.setupActivity(MembershipActivity.class);
+        click(membership, R.id.emailButton);
+        return next(membership, LoginActivity.class);
+    }
+
+    private static void logIn(LoginActivity login, String email, String password) {
+        login.binding.emailTextInputEditText.setText(email);
+        login.binding.passwordTextInputEditText.setText(password);
+        login.binding.loginButton.performClick();
+    }
+
+    private static String dialogText(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    private static String lastSmsCode() {
+        Object[] sent = null;
+        for (Object[] s : StubShop.server().db.smsCodes.values()) sent = s;
+        return (String) sent[1];
+    }
+
+    private static void enterSmsCode() {
+        StubShop.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SmsVerificationModal);
+        SmsVerificationModal modal = (SmsVerificationModal) ShadowDialog.getLatestDialog();
+        modal.pinEditText.setText(lastSmsCode());
+        modal.positiveButton.performClick();
+    }
+
+    @Test
+    public void memberLogsInAndLandsOnHome() {
+        LoginActivity login = loginScreen();
+        logIn(login, "uye@ornek.com", "Sifre123");
+
+        StubShop.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(UserDefault.getInstance().isLoggedIn());
+        assertEquals("Deniz", UserDefault.getInstance().getName());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersError() {
+        LoginActivity login = loginScreen();
+        logIn(login, "uye@ornek.com", "Yanlis123");
+
+        StubShop.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("E-posta adresi veya şifre hatalı.", dialogText(R.id.descriptionTextView));
+        assertTrue(!UserDefault.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void memberWithUnapprovedPhoneConfirmsItBySms() throws Exception {
+        RegisterRequest request = new RegisterRequest();
+        request.name = "Ece";
+        request.surname = "Kaya";
+        request.email = "ece@ornek.com";
+        request.password = "Sifre123";
+        request.mobileNumber = 5051112233L;
+        request.smsStep = -1;
+        ServiceBuilder.getProductEndpoints().register(null, request).execute();
+
+        LoginActivity login = loginScreen();
+        logIn(login, "ece@ornek.com", "Sifre123");
+        StubShop.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        GetPhoneInfoActivity phone = next(login, GetPhoneInfoActivity.class);
+        assertTrue(!UserDefault.getInstance().isLoggedIn());
+
+        click(phone, R.id.positiveButton);
+        enterSmsCode();
+
+        StubShop.waitFor(() -> shadowOf(phone).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(phone).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(UserDefault.getInstance().isLoggedIn());
+    }
+
+    private static RegisterActivity registerScreen(String email) {
+        MembershipActivity membership = Robolectric.setupActivity(MembershipActivity.class);
+        click(membership, R.id.registerButton);
+        RegisterActivity register = next(membership, RegisterActivity.class);
+        register.binding.nameTextInputEditText.setText("Ali");
+        register.binding.surnameTextInputEditText.setText("Demir");
+        register.binding.cellPhoneTextInputEditText.setText("05427654321");
+        register.binding.emailTextInputEditText.setText(email);
+        register.binding.passwordTextInputEditText.setText("Sifre123");
+        register.binding.privacyCheckBox.setChecked(true);
+        register.binding.sendButon.performClick();
+        return register;
+    }
+
+    @Test
+    public void signUpGoesThroughTheSmsCodeToHome() {
+        RegisterActivity register = registerScreen("ali@ornek.com");
+        assertEquals("0542 765 43 21", register.binding.cellPhoneTextInputEditText.getText().toString());
+
+        enterSmsCode();
+
+        StubShop.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(UserDefault.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void signUpWithAnInvalidEmailShowsTheValidationMessage() {
+        RegisterActivity register = registerScreen("ali@");
+
+        assertEquals(register.getString(R.string.validEmail), register.binding.emailTextInputLayout.getError().toString());
+        assertEquals(null, shadowOf(register).peekNextStartedActivity());
+    }
+
+    private static ForgotPasswordActivity forgotPassword(String email) {
+        LoginActivity login = loginScreen();
+        login.binding.forgotPasswordTextView.performClick();
+        ForgotPasswordActivity forgot = next(login, ForgotPasswordActivity.class);
+        type(forgot, R.id.emailInputEditText, email);
+        click(forgot, R.id.sendButton);
+        StubShop.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        return forgot;
+    }
+
+    @Test
+    public void resetRequestForAKnownEmailIsSent() {
+        forgotPassword("uye@ornek.com");
+        assertTrue(dialogText(R.id.descriptionTextView).startsWith("Şifre değiştirme linkini"));
+    }
+
+    @Test
+    public void resetRequestForAnUnknownEmailShowsTheServersError() {
+        forgotPassword("kimse@ornek.com");
+        assertEquals("Bu e-posta adresi ile kayıtlı üye bulunamadı.", dialogText(R.id.descriptionTextView));
+    }
+}
