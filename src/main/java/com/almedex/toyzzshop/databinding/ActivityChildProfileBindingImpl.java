@@ -1,0 +1,102 @@
+package com.almedex.toyzzshop.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.almedex.toyzzshop.R;
+
+/**
+ * Binding with no variables and no observable fields. It only collects the views.
+ */
+public class ActivityChildProfileBindingImpl extends ActivityChildProfileBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.nameTextInputLayout, 2);
+        sViewsWithIds.put(R.id.nameTextInputEditText, 3);
+        sViewsWithIds.put(R.id.birtDateInputEditText, 4);
+        sViewsWithIds.put(R.id.girlRadioButton, 5);
+        sViewsWithIds.put(R.id.boyRadioButton, 6);
+        sViewsWithIds.put(R.id.birthCheckBox, 7);
+        sViewsWithIds.put(R.id.recyclerviewConstraint, 8);
+        sViewsWithIds.put(R.id.recyclerviewConstrain, 9);
+        sViewsWithIds.put(R.id.deleteButton, 10);
+        sViewsWithIds.put(R.id.addButton, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityChildProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityChildProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.almedex.toyzzshop.widgets.ToyzzButton) bindings[11]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (android.widget.CheckBox) bindings[7]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.RadioButton) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.view.View) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,71 @@
+package com.almedex.toyzzshop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.almedex.toyzzshop.R;
+
+/**
+ * Holds one final reference for each view with an id in R.layout.activity_first_category.
+ */
+public abstract class ActivityFirstCategoryBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout tabs;
+
+  @NonNull
+  public final View toolbar;
+
+  @NonNull
+  public final ViewPager viewPagerr;
+
+  protected ActivityFirstCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabs, View toolbar, ViewPager viewPagerr) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabs = tabs;
+    this.toolbar = toolbar;
+    this.viewPagerr = viewPagerr;
+  }
+
+  @NonNull
+  public static ActivityFirstCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFirstCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFirstCategoryBinding>inflateInternal(inflater, R.layout.activity_first_category, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFirstCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFirstCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityFirstCategoryBinding>inflateInternal(inflater, R.layout.activity_first_category, null, false, component);
+  }
+
+  public static ActivityFirstCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFirstCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFirstCategoryBinding)bind(component, view, R.layout.activity_first_category);
+  }
+}
