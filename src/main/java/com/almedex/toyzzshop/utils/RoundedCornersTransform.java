@@ -10,8 +10,7 @@ import android.graphics.Shader;
 import com.squareup.picasso.Transformation;
 
 /**
- * Picasso transformation that clips the bitmap to a rounded rectangle of the given corner radius,
- * inset by margin pixels, on a transparent background.
+ * Picasso transformation that rounds a bitmap's corners by radius, inset by margin.
  */
 public class RoundedCornersTransform implements Transformation {
     private final int radius;
@@ -26,12 +25,8 @@ public class RoundedCornersTransform implements Transformation {
     public Bitmap transform(Bitmap source) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-
         Bitmap output = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(output);
-        canvas.drawRoundRect(new RectF(margin, margin, source.getWidth() - margin, source.getHeight() - margin),
-                radius, radius, paint);
-
+        new Canvas(output).drawRoundRect(new RectF(margin, margin, source.getWidth() - margin, source.getHeight() - margin), radius, radius, paint);
         if (source != output) {
             source.recycle();
         }

@@ -1,61 +1,60 @@
 package com.almedex.toyzzshop.utils;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.PagerSnapHelper;
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
- * Reports the page a PagerSnapHelper has snapped to. ON_SCROLL reports each new page while the list
- * moves, ON_SETTLED only once scrolling has stopped. With notifyOnInit the page shown at the first
- * layout is reported too.
+ * Reports the position a SnapHelper snaps to. Behavior 0 reports while scrolling, 1 once the
+ * list has settled. With notifyOnInit the first position seen is reported too.
  */
 public class SnapPagerScrollListener extends RecyclerView.OnScrollListener {
-
-    public static final int ON_SCROLL = 0;
-    public static final int ON_SETTLED = 1;
 
     public interface OnChangeListener {
         void onSnapped(int position);
     }
 
-    private final PagerSnapHelper snapHelper;
-    private final int type;
+    private final SnapHelper snapHelper;
+    private final int behavior;
     private final boolean notifyOnInit;
     private final OnChangeListener listener;
     private int snapPosition = RecyclerView.NO_POSITION;
 
-    public SnapPagerScrollListener(PagerSnapHelper snapHelper, int type, boolean notifyOnInit, OnChangeListener listener) {
+    public SnapPagerScrollListener(SnapHelper snapHelper, int behavior, boolean notifyOnInit, OnChangeListener listener) {
         this.snapHelper = snapHelper;
-        this.type = type;
+        this.behavior = behavior;
         this.notifyOnInit = notifyOnInit;
         this.listener = listener;
     }
 
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-        // RecyclerView calls onScrolled with 0, 0 after its first layout.
-        if (type == ON_SCROLL || (notifyOnInit && snapPosition == RecyclerView.NO_POSITION)) {
-            notifyIfChanged(recyclerView);
+        if (behavior == 0 || snapPosition == RecyclerView.NO_POSITION) {
+            onSnapPosition(recyclerView);
         }
     }
 
     @Override
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-        if (type == ON_SETTLED && newState == RecyclerView.SCROLL_STATE_IDLE) {
-            notifyIfChanged(recyclerView);
+        if (behavior == 1 && newState == RecyclerView.SCROLL_STATE_IDLE) {
+            onSnapPosition(recyclerView);
         }
     }
 
-    private void notifyIfChanged(RecyclerView recyclerView) {
+    private void onSnapPosition(RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        if (layoutManager == null) return;
-        View snapView = snapHelper.findSnapView(layoutManager);
-        if (snapView == null) return;
+        View snapView = layoutManager == null ? null : snapHelper.findSnapView(layoutManager);
+        if (snapView == null) {
+            return;
+        }
         int position = layoutManager.getPosition(snapView);
-        if (position != snapPosition) {
-            snapPosition = position;
+        if (position == snapPosition) {
+            return;
+        }
+        boolean first = snapPosition == RecyclerView.NO_POSITION;
+        snapPosition = position;
+        if (!first || notifyOnInit) {
             listener.onSnapped(position);
         }
     }
