@@ -1,0 +1,17 @@
+package cardtek.masterpass.interfaces;
+
+import cardtek.masterpass.response.InternalError;
+import cardtek.masterpass.response.ServiceError;
+import cardtek.masterpass.results.DeleteCardResult;
+
+/**
+ * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves: 
+ * the answers to one wallet call.
+ */
+public interface DeleteCardListener {
+    void onSuccess(DeleteCardResult result);
+
+    void onServiceError(ServiceError serviceError);
+
+    void onInternalError(InternalError internalError);
+}
