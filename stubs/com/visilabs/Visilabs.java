@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in (stubs/) for the Visilabs tracking SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Visilabs tracking SDK, which no registry here serves:
  * the one API object. Tracking calls (events, sign up, login, campaign parameters, recommendation
  * clicks) are accepted and go nowhere; recommendation requests answer fail.
  */

@@ -4,7 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Stand-in (stubs/) for the Visilabs tracking SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Visilabs tracking SDK, which no registry here serves:
  * the raw answer of a request and its body read as a JSON array.
  */
 public class VisilabsResponse {

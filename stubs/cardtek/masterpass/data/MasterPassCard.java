@@ -1,7 +1,7 @@
 package cardtek.masterpass.data;
 
 /**
- * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves:
  * a saved card. The stand-in wallet has none.
  */
 public class MasterPassCard {

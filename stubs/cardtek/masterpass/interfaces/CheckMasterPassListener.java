@@ -5,7 +5,7 @@ import cardtek.masterpass.response.ServiceError;
 import cardtek.masterpass.results.CheckMasterPassResult;
 
 /**
- * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves:
  * the answers to one wallet call.
  */
 public interface CheckMasterPassListener {

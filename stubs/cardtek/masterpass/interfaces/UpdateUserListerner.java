@@ -5,7 +5,7 @@ import cardtek.masterpass.response.ServiceError;
 import cardtek.masterpass.response.ServiceResult;
 
 /**
- * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves:
  * the answers to one wallet call.
  */
 public interface UpdateUserListerner {

@@ -6,7 +6,7 @@ import cardtek.masterpass.response.ServiceResult;
 import cardtek.masterpass.results.ValidateTransactionResult;
 
 /**
- * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves:
  * the answers to one wallet call.
  */
 public interface ValidateTransactionListener {

@@ -1,7 +1,7 @@
 package cardtek.masterpass.response;
 
 /**
- * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves:
  * an error found on the device, before or instead of an answer from the service.
  */
 public class InternalError {

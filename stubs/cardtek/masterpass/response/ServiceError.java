@@ -1,7 +1,7 @@
 package cardtek.masterpass.response;
 
 /**
- * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves:
  * an error answered by the wallet service.
  */
 public class ServiceError {

@@ -1,7 +1,7 @@
 package cardtek.masterpass.response;
 
 /**
- * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves:
  * a service answer that asks for a further step (PIN, 3D).
  */
 public class ServiceResult {

@@ -1,7 +1,7 @@
 package cardtek.masterpass.results;
 
 /**
- * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves:
  * the account status, a string of flags whose first seven characters the app reads
  * ("0000000": no account).
  */

@@ -5,7 +5,7 @@ import java.util.List;
 import cardtek.masterpass.data.MasterPassCard;
 
 /**
- * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves:
  * the saved cards of the account.
  */
 public class GetCardsResult {

@@ -1,7 +1,7 @@
 package cardtek.masterpass.results;
 
 /**
- * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves:
  * a finished purchase and its token. The stand-in never reports one.
  */
 public class PurchaseResult {

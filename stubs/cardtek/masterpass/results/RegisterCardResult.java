@@ -1,7 +1,7 @@
 package cardtek.masterpass.results;
 
 /**
- * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves:
  * the outcome of saving a card. The stand-in never reports one.
  */
 public class RegisterCardResult {

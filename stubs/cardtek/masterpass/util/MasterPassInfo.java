@@ -1,7 +1,7 @@
 package cardtek.masterpass.util;
 
 /**
- * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves:
  * the settings the app hands over from the shop's server (service URL, client id, language,
  * 3D return URL). The stand-in keeps them and reaches no service.
  */

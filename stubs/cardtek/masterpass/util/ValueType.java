@@ -1,7 +1,7 @@
 package cardtek.masterpass.util;
 
 /**
- * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Masterpass wallet SDK, which no registry here serves:
  * the kind of value updateUser sets.
  */
 public enum ValueType {

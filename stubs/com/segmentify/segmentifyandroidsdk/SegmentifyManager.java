@@ -14,7 +14,7 @@ import com.segmentify.segmentifyandroidsdk.utils.SegmentifyCallback;
 import java.util.ArrayList;
 
 /**
- * Stand-in (stubs/) for the Segmentify tracking SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Segmentify tracking SDK, which no registry here serves:
  * the manager. Every tracking call is accepted and goes nowhere (no tracking service is reached);
  * callbacks get no recommendations, so they are never called.
  */

@@ -6,7 +6,7 @@ import euromsg.com.euromobileandroid.enums.EmailPermit;
 import euromsg.com.euromobileandroid.model.EuromessageCallback;
 
 /**
- * Stand-in (stubs/) for the Euromessage push SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Euromessage push SDK, which no registry here serves:
  * the push manager. It keeps the member's e-mail and id that the app hands it; sync and
  * registerEmail reach no push service, so nothing is sent and no callback is called.
  */

@@ -1,7 +1,7 @@
 package com.segmentify.segmentifyandroidsdk.model;
 
 /**
- * Stand-in (stubs/) for the Segmentify tracking SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Segmentify tracking SDK, which no registry here serves:
  * an add-to or remove-from basket event.
  */
 public class BasketModel {

@@ -3,7 +3,7 @@ package com.segmentify.segmentifyandroidsdk.model;
 import java.util.List;
 
 /**
- * Stand-in (stubs/) for the Segmentify tracking SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Segmentify tracking SDK, which no registry here serves:
  * a basket view or purchase event.
  */
 public class CheckoutModel {

@@ -3,7 +3,7 @@ package com.segmentify.segmentifyandroidsdk.model;
 import java.util.Map;
 
 /**
- * Stand-in (stubs/) for the Segmentify tracking SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Segmentify tracking SDK, which no registry here serves:
  * a custom event with its type and parameters.
  */
 public class CustomEventModel {

@@ -1,7 +1,7 @@
 package com.segmentify.segmentifyandroidsdk.model;
 
 /**
- * Stand-in (stubs/) for the Segmentify tracking SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Segmentify tracking SDK, which no registry here serves:
  * a page view event.
  */
 public class PageModel {

@@ -1,7 +1,7 @@
 package com.segmentify.segmentifyandroidsdk.model;
 
 /**
- * Stand-in (stubs/) for the Segmentify tracking SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Segmentify tracking SDK, which no registry here serves:
  * a recommendation; the stand-in never hands one out.
  */
 public class RecommendationModel {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in (stubs/) for the Euromessage push SDK, which no registry here serves: 
+ * Stand-in (stubs/) for the Euromessage push SDK, which no registry here serves:
  * a push message as it arrives in an intent extra ("message"): the link it opens and its
  * parameters (for example utm_campaign, utm_source, utm_medium).
  */
