@@ -99,7 +99,7 @@ public final class NetworkModule {
         return new Retrofit.Builder()
                 .addConverterFactory(new DataConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create(provideGson()))
-                .baseUrl("https://core.shop.example/api/")
+                .baseUrl(System.getProperty("shop.baseUrl", "https://core.shop.example/api/"))
                 .client(provideOkHttpClient(provideLogInterceptor()))
                 .build();
     }
@@ -111,7 +111,7 @@ public final class NetworkModule {
     private Retrofit provideRetrofitForProducts() {
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(provideGson()))
-                .baseUrl("https://core.shop.example/api/")
+                .baseUrl(System.getProperty("shop.baseUrl", "https://core.shop.example/api/"))
                 .client(provideOkHttpClient(provideLogInterceptor()))
                 .build();
     }
