@@ -109,6 +109,13 @@ public class Db {
     final List<String> verifiedPhones = new ArrayList<>();
     int nextId = 1000;
 
+    /** The code of the latest SMS sent, for tests that type it in. */
+    public synchronized String lastSmsCode() {
+        Object[] last = null;
+        for (Object[] sent : smsCodes.values()) last = sent;
+        return last == null ? null : (String) last[1];
+    }
+
     Db() {
         brands.put(1, "Lego");
         brands.put(2, "Barbie");
