@@ -90,7 +90,7 @@ public class StoresActivity extends BaseActivity implements OnMapReadyCallback, 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
         // The map arrives asynchronously, so mMap stays null until onMapReady. updateStores skips
-        // all map and adapter work until then.
+        // all map work until then; the list is filled either way.
         mapFragment.getMapAsync(this);
 
         storeAdapter = new StoreAdapter(this, new StoreAdapter.StoreClickListener() {
@@ -236,6 +236,7 @@ public class StoresActivity extends BaseActivity implements OnMapReadyCallback, 
         if (stores == null)
             return;
 
+        storeAdapter.setItems(stores);
         if (mMap != null) {
             // The map and markers are cleared together so markers always mirrors what is on the
             // map.
@@ -253,7 +254,6 @@ public class StoresActivity extends BaseActivity implements OnMapReadyCallback, 
                 });
                 storeAdapter.setItems(stores);
             }
-            storeAdapter.setItems(stores);
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (StoreModel model : stores) {
                 LatLng storeModel = new LatLng(Double.parseDouble(model.latitude), Double.parseDouble(model.longitude));
