@@ -125,6 +125,7 @@ public class Db {
         characters.put(1, "Örümcek Adam");
         characters.put(2, "Elsa");
         characters.put(3, "Batman");
+        characters.put(4, "Barbie");
         Category toys = category(1, "Oyuncaklar", null);
         Category build = category(11, "Yapı Oyuncakları", toys);
         category(111, "Lego Setleri", build);
