@@ -109,7 +109,8 @@ public class CharacterDetailActivity extends BaseActivity {
     }
 
     private void getProducts() {
-        String link = "https://core.shop.example/api/customlists/" + getIntent().getStringExtra(SLUG) + "/products";
+        // Relative to the base URL, which names the shop host.
+        String link = "customlists/" + getIntent().getStringExtra(SLUG) + "/products";
         binding.progressBar.setVisibility(View.VISIBLE);
         ServiceBuilder.getProductEndpoints().getProducts(link).enqueue(new NetworkCallback<ProductsResponse>() {
             @Override

@@ -25,8 +25,9 @@ public class CharactersTest {
     public void aLetterSectionListsItsNames() {
         StubShop.server();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CharacterFragment()).commitNow();
-        RecyclerView index = host.findViewById(R.id.chacracterIndexRecyclerView);
+        CharacterFragment characters = new CharacterFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, characters).commitNow();
+        RecyclerView index = characters.requireView().findViewById(R.id.chacracterIndexRecyclerView);
         StubShop.waitFor(() -> index.getAdapter().getItemCount() == 4);
 
         index.measure(0, 0);
