@@ -28,7 +28,7 @@ public class HomeActivity extends BaseActivity {
     static final int ORDERS_TAB = 3;
     static final String[] TAB_TITLES = {"Anasayfa", "Kategoriler", "Favorilerim", "Siparişlerim"};
 
-    private ActivityHomeBinding binding;
+    ActivityHomeBinding binding;
     HomeFragment homeFragment;
     MainCategoryFragment mainCategoryFragment;
 
