@@ -10,13 +10,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.almedex.toyzzshop.R;
+import com.almedex.toyzzshop.widgets.NonSwipeableViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Holds one final reference for each view with an id in R.layout.activity_home.
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
-  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TabLayout tabs;
+
+  @NonNull
+  public final NonSwipeableViewPager viewPager;
+
+  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabs, NonSwipeableViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabs = tabs;
+    this.viewPager = viewPager;
   }
 
   @NonNull
