@@ -103,6 +103,8 @@ public class Db {
     /** Sales by id: prepared baskets and the orders they became. */
     final Map<Integer, JsonObject> sales = new LinkedHashMap<>();
     final Map<Integer, Bag> saleOwners = new HashMap<>();
+    /** The version code sys/versions names as current; above the app's 1 it stops at the update dialog. */
+    public String androidCurrent = "1";
     /** SMS codes sent, by point id: {phone (last ten digits), code, member id or 0}. Tests read them. */
     public final Map<String, Object[]> smsCodes = new LinkedHashMap<>();
     /** Phone numbers (last ten digits) whose SMS code was checked. */

@@ -11,9 +11,6 @@ import static shopserver.ShopServer.o;
 /** App versions, cities and districts, stores with stock, FAQ. */
 class InfoRoutes {
 
-    /** The app's versionCode is 1; a higher "current" would stop it at the update dialog. */
-    static final String ANDROID_CURRENT = "1";
-
     static final String[][][] FAQ = {
             {{"Sipariş"}, {"Siparişimi nasıl takip ederim?", "<p>Hesabım &gt; Siparişlerim sayfasından.</p>"},
                     {"Siparişimi iptal edebilir miyim?", "<p>Kargoya verilmeden önce sipariş detayından iptal edebilirsiniz.</p>"}},
@@ -23,7 +20,7 @@ class InfoRoutes {
 
     static void register(ShopServer s) {
         Db db = s.db;
-        s.on("GET", "sys/versions", r -> o("versions", o("android", o("current", ANDROID_CURRENT), "guestToken", "", "logout_user", false)));
+        s.on("GET", "sys/versions", r -> o("versions", o("android", o("current", db.androidCurrent), "guestToken", "", "logout_user", false)));
         s.on("GET", "sys/cities", r -> {
             JsonArray cities = new JsonArray();
             db.cities.forEach((id, name) -> cities.add(o("id", id, "name", name)));

@@ -24,6 +24,17 @@ public final class StubShop {
     /** The running stub; call before the app makes its first network call. */
     public static synchronized ShopServer server() {
         if (server == null) {
+            // Retrofit hands answers to the main looper only where java.vm.name is "Dalvik", as on
+            // a device; its platform is chosen once, on first load, so it is loaded here as there.
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                Class.forName("retrofit2.Platform");
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                System.setProperty("java.vm.name", vm);
+            }
             try {
                 server = new ShopServer(0);
             } catch (IOException e) {
