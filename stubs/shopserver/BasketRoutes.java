@@ -206,7 +206,7 @@ class BasketRoutes {
             ratio(r.num("bank_ratio_id"));
             String result;
             if (ShopServer.cardPaymentsPaid) {
-                finish(r, sale, PAID, o("type_id", 1, "name", "Kredi Kartı", "card_masked",
+                finish(r, sale, PAID, o("type_id", 2, "name", "Kredi Kartı", "card_masked",
                         number.substring(0, 6) + "******" + number.substring(12), "bank_card_logo", Db.IMG + "kart.png"));
                 result = "success:" + sale.get("id").getAsString() + ":" + sale.get("sale_code").getAsString();
             } else {
@@ -220,7 +220,7 @@ class BasketRoutes {
             String[] account = null;
             for (String[] a : ACCOUNTS) if (Integer.parseInt(a[0]) == r.num("bank_account_id")) account = a;
             if (account == null) throw new ApiError(422, "Banka hesabı seçiniz.");
-            finish(r, sale, AWAITING_TRANSFER, o("type_id", 2, "name", "Havale/EFT", "bank_logo", Db.IMG + "banka-" + account[0] + ".png",
+            finish(r, sale, AWAITING_TRANSFER, o("type_id", 1, "name", "Havale/EFT", "bank_logo", Db.IMG + "banka-" + account[0] + ".png",
                     "bank_account", o("bank_name", account[1], "iban", account[2], "branch_name", account[3], "branch_code", account[4],
                             "account_no", account[4] + "-1234567")));
             return o("sale_id", sale.get("id").getAsString(), "sale_code", sale.get("sale_code").getAsString());

@@ -176,6 +176,15 @@ public class Db {
         m.mobile = "5321234567";
         m.smsApproved = true;
         members.add(m);
+        // One earlier order of the member: paid by card, handed to the cargo.
+        JsonArray lines = new JsonArray();
+        lines.add(o("basket_id", nextId++, "product_id", 4, "serial_id", 401, "quantity", 2, "gift_card", false, "gift_card_description", ""));
+        int saleId = nextId++;
+        sales.put(saleId, o("id", saleId, "sale_code", "TS" + saleId, "status", 2, "lines", lines, "promotion_code", "",
+                "delivery_id", 0, "invoice_id", 0, "cargo_id", 1, "store_id", 0, "created_at", "2024-05-02 14:30:00",
+                "payment", o("type_id", 2, "name", "Kredi Kartı", "card_masked", "540061******0001", "bank_card_logo", IMG + "kart.png")));
+        saleOwners.put(saleId, m.bag);
+        m.bag.orders.add(saleId);
     }
 
     private Category category(int id, String name, Category parent) {

@@ -18,7 +18,15 @@ import static shopserver.ShopServer.o;
 /** Orders and their summary, cancelling, messages, announcements, alarms and member promotions. */
 class OrderRoutes {
 
-    static final String[] MESSAGE_CATEGORIES = {"Sipariş", "Ürün", "Mağaza", "Diğer"};
+    /** Message categories by id; the app asks for an order under 3 and for a store under 8. */
+    static final java.util.Map<Integer, String> MESSAGE_CATEGORIES = new java.util.LinkedHashMap<>();
+
+    static {
+        MESSAGE_CATEGORIES.put(1, "Ürünler Hakkında");
+        MESSAGE_CATEGORIES.put(2, "Öneri ve Şikayet");
+        MESSAGE_CATEGORIES.put(3, "Internet Siparişim Hakkında");
+        MESSAGE_CATEGORIES.put(8, "Mağazalar Hakkında");
+    }
 
     static void register(ShopServer s) {
         Db db = s.db;
@@ -48,10 +56,8 @@ class OrderRoutes {
 
         s.on("GET", "member/messages", r -> {
             JsonArray categories = new JsonArray(), subjects = new JsonArray(), sales = new JsonArray();
-            for (int i = 0; i < MESSAGE_CATEGORIES.length; i++) {
-                categories.add(o("id", i + 1, "name", MESSAGE_CATEGORIES[i]));
-                subjects.add(o("title", MESSAGE_CATEGORIES[i] + " hakkında"));
-            }
+            for (java.util.Map.Entry<Integer, String> c : MESSAGE_CATEGORIES.entrySet()) categories.add(o("id", c.getKey(), "name", c.getValue()));
+            for (String title : new String[]{"Bilgi", "Talep", "Şikayet"}) subjects.add(o("title", title));
             for (int id : r.bag().orders) {
                 JsonObject sale = db.sales.get(id);
                 sales.add(o("id", id, "sale_code", sale.get("sale_code"), "created_at", sale.get("created_at")));
@@ -61,10 +67,12 @@ class OrderRoutes {
         });
         s.on("POST", "member/messages", r -> {
             int category = CatalogRoutes.number(r.need("category_id", "Konu"));
-            if (category < 1 || category > MESSAGE_CATEGORIES.length) throw new ApiError(422, "Konu seçiniz.");
+            if (!MESSAGE_CATEGORIES.containsKey(category)) throw new ApiError(422, "Konu seçiniz.");
+            if (category == 3) ordered(r, CatalogRoutes.number(r.need("sale_id", "Sipariş")));
+            if (category == 8) AccountRoutes.find(db.stores, CatalogRoutes.number(r.need("store_id", "Mağaza")), "Mağaza bulunamadı.");
             String text = r.need("message", "Mesaj");
             int id = db.nextId++;
-            JsonObject ticket = o("id", id, "ticket_code", "M" + id, "category_name", MESSAGE_CATEGORIES[category - 1],
+            JsonObject ticket = o("id", id, "ticket_code", "M" + id, "category_name", MESSAGE_CATEGORIES.get(category),
                     "subject", r.str("subject") == null ? "" : r.str("subject"), "created_at", now(), "status", 1,
                     "status_text", "Yanıt bekleniyor", "open", true, "messages", new JsonArray());
             reply(r, ticket, text);

@@ -46,6 +46,7 @@ public class NotifyPriceChangesFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+        favoritesAdapter = new FavoritesAdapter(getActivity(), null);
         binding.notifyPriceRecyclerView.setAdapter(favoritesAdapter);
         binding.notifyPriceRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The divider drawable is replaced with R.drawable.divider instead of the default list
@@ -62,7 +63,7 @@ public class NotifyPriceChangesFragment extends Fragment {
                 // INVISIBLE here and below hides the views but keeps their space, so the layout
                 // does not jump.
                 binding.progressBar.setVisibility(View.INVISIBLE);
-                if (response.alarms.stock.size() == 0){
+                if (response.alarms.price.size() == 0){
                     binding.notifyPriceRecyclerView.setVisibility(View.INVISIBLE);
                     binding.noAlarms.setVisibility(View.VISIBLE);
                 }else {

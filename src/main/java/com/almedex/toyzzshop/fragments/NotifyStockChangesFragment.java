@@ -42,6 +42,7 @@ public class NotifyStockChangesFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        favoritesAdapter = new FavoritesAdapter(getActivity(), null);
         binding.notifyStockRecyclerView.setAdapter(favoritesAdapter);
         binding.notifyStockRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);

@@ -1,0 +1,60 @@
+package com.almedex.toyzzshop.orders;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almedex.toyzzshop.R;
+import com.almedex.toyzzshop.StubShop;
+import com.almedex.toyzzshop.activities.MessageActivity;
+import com.almedex.toyzzshop.activities.account.MessageDetailActivity;
+import com.almedex.toyzzshop.activities.account.NewMessageActivity;
+import com.almedex.toyzzshop.dialogs.ModalDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 23: a new message is listed, and its thread takes a reply. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+
+    @Test
+    public void sentMessageShowsInItsThread() throws Exception {
+        Steps.newMember();
+        ActivityController<MessageActivity> list = Robolectric.buildActivity(MessageActivity.class).setup();
+        StubShop.waitFor(() -> list.get().findViewById(R.id.noMessagesCons).isShown());
+
+        list.get().findViewById(R.id.addMessageCons).performClick();
+        NewMessageActivity write = Steps.next(list.get(), NewMessageActivity.class);
+        StubShop.waitFor(() -> {
+            write.findViewById(R.id.categoryTextInputEditText).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.doneButton).performClick();
+        ((EditText) write.findViewById(R.id.topicTitleTextInputEditText)).setText("Bilgi");
+        ((EditText) write.findViewById(R.id.messageSubjectTextInputEditText)).setText("Lego seti");
+        ((EditText) write.findViewById(R.id.yourMessageTextInputEditText)).setText("Ne zaman gelir?");
+        write.findViewById(R.id.sendMessageButton).performClick();
+        StubShop.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ModalDialog);
+        ((ModalDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+
+        list.pause().resume();
+        RecyclerView threads = list.get().findViewById(R.id.messageRecyclerview);
+        Steps.row(threads, 0).performClick();
+        MessageDetailActivity thread = Steps.next(list.get(), MessageDetailActivity.class);
+        assertEquals("Ürünler Hakkında", ((TextView) thread.findViewById(R.id.categoryTextView)).getText().toString());
+        RecyclerView messages = thread.findViewById(R.id.messageRecyclerview);
+        assertEquals("Ne zaman gelir?", ((TextView) Steps.row(messages, 0).findViewById(R.id.sendMessageTextView)).getText().toString());
+
+        ((EditText) thread.findViewById(R.id.nameTextInputEditText)).setText("Teşekkürler");
+        thread.findViewById(R.id.postMessage).performClick();
+        assertEquals("Teşekkürler", ((TextView) Steps.row(messages, 1).findViewById(R.id.sendMessageTextView)).getText().toString());
+    }
+}

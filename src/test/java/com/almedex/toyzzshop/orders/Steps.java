@@ -1,0 +1,64 @@
+package com.almedex.toyzzshop.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almedex.toyzzshop.StubShop;
+import com.almedex.toyzzshop.models.request.LoginRequest;
+import com.almedex.toyzzshop.models.request.RegisterRequest;
+import com.almedex.toyzzshop.network.ServiceBuilder;
+import com.almedex.toyzzshop.utils.UserDefault;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+
+/** Test steps for the orders, messages, notifications and mother gift screens. */
+final class Steps {
+
+    private Steps() {
+    }
+
+    /** Signs in the seeded member and keeps the token, as the sign-in screen does. */
+    static void seededMember() throws IOException {
+        StubShop.server();
+        LoginRequest login = new LoginRequest();
+        login.identifier = "uye@ornek.com";
+        login.password = "Sifre123";
+        UserDefault.getInstance().setToken(ServiceBuilder.getProductEndpoints().login(null, login).execute().body().payload.token);
+    }
+
+    /** Signs up a new member on the stub and keeps its token. */
+    static void newMember() throws IOException {
+        StubShop.server();
+        RegisterRequest m = new RegisterRequest();
+        m.name = "Ada";
+        m.surname = "Demir";
+        m.email = "siparis." + System.nanoTime() + "@ornek.com";
+        m.password = "Sifre1234";
+        m.mobileNumber = 5340000000L + System.nanoTime() % 1000000;
+        UserDefault.getInstance().setToken(ServiceBuilder.getProductEndpoints().register(null, m).execute().body().payload.token);
+    }
+
+    /** Opens the screen that the given activity started last. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits until the list holds rows, lays it out and returns row {@code position}. */
+    static View row(RecyclerView list, int position) {
+        StubShop.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
