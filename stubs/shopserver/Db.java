@@ -178,15 +178,24 @@ public class Db {
         m.mobile = "5321234567";
         m.smsApproved = true;
         members.add(m);
-        // One earlier order of the member: paid by card, handed to the cargo.
+        // Two earlier orders of the member: one paid by card and handed to the cargo, one awaiting its transfer.
+        order(m, 4, 401, 2, "2024-05-02 14:30:00", o("type_id", 2, "name", "Kredi Kartı", "card_masked", "540061******0001",
+                "bank_card_logo", IMG + "kart.png"));
+        order(m, 8, 801, 1, "2024-04-20 10:00:00", o("type_id", 1, "name", "Havale/EFT", "bank_logo", IMG + "banka-1.png",
+                "bank_account", o("bank_name", "Ziraat Bankası", "iban", "TR12 0001 0000 0000 0000 0000 01", "branch_name", "Kadıköy",
+                        "branch_code", "0101", "account_no", "0101-1234567")));
+    }
+
+    private void order(Member m, int product, int serial, int quantity, String createdAt, JsonObject payment) {
         JsonArray lines = new JsonArray();
-        lines.add(o("basket_id", nextId++, "product_id", 4, "serial_id", 401, "quantity", 2, "gift_card", false, "gift_card_description", ""));
-        int saleId = nextId++;
-        sales.put(saleId, o("id", saleId, "sale_code", "TS" + saleId, "status", 2, "lines", lines, "promotion_code", "",
-                "delivery_id", 0, "invoice_id", 0, "cargo_id", 1, "store_id", 0, "created_at", "2024-05-02 14:30:00",
-                "payment", o("type_id", 2, "name", "Kredi Kartı", "card_masked", "540061******0001", "bank_card_logo", IMG + "kart.png")));
-        saleOwners.put(saleId, m.bag);
-        m.bag.orders.add(saleId);
+        lines.add(o("basket_id", nextId++, "product_id", product, "serial_id", serial, "quantity", quantity, "gift_card", false,
+                "gift_card_description", ""));
+        int id = nextId++;
+        int status = payment.get("type_id").getAsInt() == 1 ? BasketRoutes.AWAITING_TRANSFER : BasketRoutes.PAID;
+        sales.put(id, o("id", id, "sale_code", "TS" + id, "status", status, "lines", lines, "promotion_code", "", "delivery_id", 0,
+                "invoice_id", 0, "cargo_id", 1, "store_id", 0, "created_at", createdAt, "payment", payment));
+        saleOwners.put(id, m.bag);
+        m.bag.orders.add(id);
     }
 
     private Category category(int id, String name, Category parent) {

@@ -1,0 +1,66 @@
+package com.almedex.toyzzshop.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almedex.toyzzshop.R;
+import com.almedex.toyzzshop.StubShop;
+import com.almedex.toyzzshop.activities.OrderActivity;
+import com.almedex.toyzzshop.activities.OrderDetailActivity;
+import com.almedex.toyzzshop.activities.ShippingOperationsActivity;
+import com.almedex.toyzzshop.adapters.ActiveOrderAdapter;
+import com.almedex.toyzzshop.dialogs.ModalDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 22: an earlier order is listed, its detail and its shipment open, and an order is cancelled. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    /** Opens the detail of the first active order of the seeded member whose status reads {@code status}. */
+    private static OrderDetailActivity detail(OrderActivity orders, String status) {
+        RecyclerView list = orders.findViewById(R.id.activeOrderRecyclerView);
+        Steps.row(list, 0);
+        ActiveOrderAdapter adapter = (ActiveOrderAdapter) list.getAdapter();
+        int position = 0;
+        while (!adapter.getItem(position).orderStatusText.equals(status)) position++;
+        Steps.row(list, position).performClick();
+        OrderDetailActivity detail = Steps.next(orders, OrderDetailActivity.class);
+        StubShop.waitFor(() -> detail.findViewById(R.id.nestedScrollView).isShown());
+        return detail;
+    }
+
+    @Test
+    public void earlierOrderShowsItsDetailAndShipment() throws Exception {
+        Steps.seededMember();
+        OrderActivity orders = Robolectric.setupActivity(OrderActivity.class);
+        OrderDetailActivity detail = detail(orders, "Ödeme alındı");
+
+        assertTrue(((TextView) detail.findViewById(R.id.orderCodeTextView)).getText().toString().endsWith(" - 02.05.2024"));
+        assertEquals("Elsa Şarkı Söyleyen Bebek", ((TextView) Steps.row(detail.findViewById(R.id.recyclerviewConstrain1), 0)
+                .findViewById(R.id.detailTextView)).getText().toString());
+        detail.findViewById(R.id.shippingCons).performClick();
+        ShippingOperationsActivity shipping = Steps.next(detail, ShippingOperationsActivity.class);
+        assertEquals("Yurtiçi Kargo", ((TextView) Steps.row(shipping.findViewById(R.id.shippingRecyclerView), 0)
+                .findViewById(R.id.cargoStatusTextView)).getText().toString());
+    }
+
+    @Test
+    public void orderAwaitingTransferIsCancelled() throws Exception {
+        Steps.seededMember();
+        OrderDetailActivity detail = detail(Robolectric.setupActivity(OrderActivity.class), "Havale/EFT bekleniyor");
+
+        detail.findViewById(R.id.cancelOrderButton).performClick();
+        ((ModalDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        StubShop.waitFor(() -> ((ModalDialog) ShadowDialog.getLatestDialog()).titleTextView.getText().toString()
+                .equals("Siparişiniz Başarılı Bir Şekilde İptal Edilmiştir."));
+    }
+}
