@@ -303,12 +303,15 @@ class BasketRoutes {
         JsonObject s = o("price", Db.price(t[0]), "grand_total", Db.price(t[3]), "services", services,
                 "cargo_logo", Db.IMG + "kargo-" + Math.max(cargoId, 1) + ".png");
         if (bag != null) {
-            s.addProperty("given_cargo_day", "2");
-            s.addProperty("cargo_free_limit_text", t[0] - t[1] >= FREE_CARGO_LIMIT ? "Kargo bedava!"
-                    : "Kargo bedava için " + Db.price(FREE_CARGO_LIMIT - t[0] + t[1]).get("original_str").getAsString() + " TL daha ekleyin.");
-            s.addProperty("promotion_code", promo);
+            // The basket screen styles texts of the form "before||highlighted||after".
+            s.addProperty("given_cargo_day", "Tahmini kargoya teslim: ||2 iş günü|| içinde");
+            s.addProperty("cargo_free_limit_text", t[0] - t[1] >= FREE_CARGO_LIMIT ? "Tebrikler, ||kargonuz bedava||."
+                    : "Kargo bedava için ||" + Db.price(FREE_CARGO_LIMIT - t[0] + t[1]).get("original_str").getAsString() + " TL|| daha ekleyin.");
+            // No code applied: no promotion_code at all (the screen reads null as none).
+            if (!promo.isEmpty()) s.addProperty("promotion_code", promo);
+            // The codes the caller may still choose, as member/promotions lists them.
             JsonArray codes = new JsonArray();
-            if (!promo.isEmpty()) codes.add(OrderRoutes.promotion(db, promo, 1));
+            for (String code : db.promotions.keySet()) if (!bag.usedPromotions.contains(code)) codes.add(OrderRoutes.promotion(db, code, 1));
             s.add("promotion_codes", codes);
         }
         if (sale.has("installment")) s.add("installment", sale.get("installment"));
