@@ -66,7 +66,8 @@ class BasketRoutes {
             Db.Product p = db.product(line.get("product_id").getAsInt());
             if (quantity > (Integer) p.serials.get(line.get("serial_id").getAsInt())[1]) throw bad("Üzgünüz, bu üründen yeterli stok yok.");
             line.addProperty("quantity", quantity);
-            return o("payload", basket(r));
+            // The products instance reads the whole envelope: its "payload" is this basket.
+            return basket(r);
         });
         s.on("DELETE", "basket/{basketId}", r -> {
             r.bag().basket.remove(line(r, r.pathInt("basketId")));
