@@ -130,10 +130,14 @@ class CatalogRoutes {
             Db.Member m = r.member();
             Db.Product p = db.product(r.pathInt("id"));
             String comment = r.need("comment", "Yorum");
-            String score = r.str("score_quality") == null ? "5" : r.str("score_quality");
-            p.comments.add(o("name", m.name, "surname", m.surname, "fullname", m.name + " " + m.surname, "comment", comment,
-                    "name_visible", r.num("name_visible"), "score", score, "score_quality", score,
-                    "score_appearance", r.str("score_appearance"), "score_experience", r.str("score_experience")));
+            String quality = r.str("score_quality"), appearance = r.str("score_appearance"), experience = r.str("score_experience");
+            if (quality == null || appearance == null || experience == null) throw bad("Lütfen ürünü puanlayınız.");
+            // The overall score is the mean of the three; name_visible 0 shows only initials.
+            String score = String.valueOf(Math.round((number(quality) + number(appearance) + number(experience)) / 3.0));
+            String fullName = r.num("name_visible") == 0 ? m.name.charAt(0) + "*** " + m.surname.charAt(0) + "***" : m.name + " " + m.surname;
+            p.comments.add(o("name", m.name, "surname", m.surname, "fullname", fullName, "comment", comment,
+                    "name_visible", r.num("name_visible"), "score", score, "score_quality", quality,
+                    "score_appearance", appearance, "score_experience", experience));
             r.success.add("Yorumunuz kaydedildi.");
             return o("token", Db.token());
         });

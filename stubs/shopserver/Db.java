@@ -240,7 +240,7 @@ public class Db {
         JsonArray images = new JsonArray();
         for (Map.Entry<Integer, Object[]> s : p.serials.entrySet()) {
             serials.add(o("id", s.getKey(), "title", s.getValue()[0], "stock_depo", s.getValue()[1]));
-            images.add(o("url", IMG + p.id + "-" + s.getKey() + ".png", "product_serialid", s.getKey(), "type", 1));
+            images.add(o("url", p.id + "-" + s.getKey() + ".png", "product_serialid", s.getKey(), "type", 1));
         }
         String image = IMG + p.id + "-" + serialId + ".png";
         boolean fav = false;
@@ -254,14 +254,14 @@ public class Db {
                 "is_discounted", p.discounted(),
                 "discount_ratio", p.discounted() ? Math.round((p.oldPrice - p.price) / p.oldPrice * 100) : 0,
                 "brand", brands.get(p.brand), "brand_id", p.brand, "image_url", image, "images", images,
-                "image_types", o("mini", image, "thumbnail", image, "original", image),
+                "image_types", o("mini", IMG, "thumbnail", IMG, "original", IMG),
                 "serials", serials, "web_url", "https://shop.example/urun-" + p.id,
                 "is_in_favorite", fav, "exclusive", p.exclusive, "new_product", p.created >= 70,
                 "installment_show", p.price >= 250, "comments", ShopServer.arr(p.comments),
                 "comments_count", String.valueOf(p.comments.size()), "comment_avarage", p.rating,
                 "category_breadcrumb", breadcrumb(categories.get(p.category)),
                 "cargo_day_text", "Tahmini kargoya teslim: ||2 iş günü|| içinde", "given_cargo_day", "2",
-                "cargo_price", p.price >= 500 ? "Ücretsiz Kargo" : "29,90 TL", "campaign_label", p.discounted() ? "İndirim" : "",
+                "cargo_price", p.price >= 500 ? "0" : "29.90", "campaign_label", p.discounted() ? "İndirim" : "",
                 "gift_package_status", true, "gift_card", false, "status", 1, "fix_status", false);
         if (p.character != 0) j.add("character", o("id", p.character, "name", characters.get(p.character)));
         if (p.discounted()) j.add("campaign", o("description", "Sepette indirimli fiyat", "status", 1));
