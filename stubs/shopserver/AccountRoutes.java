@@ -95,7 +95,8 @@ class AccountRoutes {
                 m.smsApproved = false;
             }
             if (r.num("gender") != -1) m.gender = r.num("gender");
-            if (r.str("birth_date") != null) m.birthDate = r.str("birth_date");
+            // The profile screen sends dd/MM/yyyy and reads yyyy-MM-dd back.
+            if (r.str("birth_date") != null) m.birthDate = r.str("birth_date").replaceAll("^(\\d\\d)/(\\d\\d)/(\\d{4})$", "$3-$2-$1");
             m.notification = r.flag("notification");
             r.success.add("Bilgileriniz güncellendi.");
             return o("token", m.token);
@@ -124,6 +125,7 @@ class AccountRoutes {
             r.bag().children.add(child);
             r.success.add("Çocuk profili eklendi.");
             JsonObject out = child.deepCopy();
+            out.addProperty("notification", r.flag("notification")); // read back as a boolean
             out.add("children", arr(r.bag().children));
             return out;
         });

@@ -124,7 +124,7 @@ class OrderRoutes {
 
     static JsonObject promotion(Db db, String code, int status) {
         return o("promotion_code", code, "description", db.promotions.get(code)[0], "status", status, "campaign_type", 1,
-                "start_date", "2024-01-01", "end_date", "2030-12-31");
+                "start_date", "2024-01-01 00:00:00", "end_date", "2030-12-31 23:59:59");
     }
 
     /** An order of the caller (a sale that was paid for or is awaiting its transfer). */
