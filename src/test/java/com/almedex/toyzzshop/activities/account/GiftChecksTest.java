@@ -1,0 +1,36 @@
+package com.almedex.toyzzshop.activities.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almedex.toyzzshop.R;
+import com.almedex.toyzzshop.StubShop;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 21: available and used gift checks; copying a code. */
+@RunWith(RobolectricTestRunner.class)
+public class GiftChecksTest {
+
+    @Test
+    public void availableCheckCodeIsCopied() throws Exception {
+        Screens.member();
+        GiftActivity gift = Robolectric.setupActivity(GiftActivity.class);
+        RecyclerView checks = gift.findViewById(R.id.giftChecksRecyclerView);
+        StubShop.waitFor(() -> checks.getAdapter().getItemCount() > 0);
+
+        assertEquals("HOSGELDIN", Screens.row(checks, 0, R.id.promotionCodeTextView));
+        assertEquals("01.01.2024 - 31.12.2030", Screens.row(checks, 0, R.id.startEndDateTextView));
+        checks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.copyConst).performClick();
+
+        ClipboardManager clipboard = (ClipboardManager) gift.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("HOSGELDIN", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
