@@ -52,7 +52,7 @@ public class Db {
 
     static class Member {
         int id, gender;
-        String email, password, name, surname, mobile, birthDate = "", token;
+        String email, password, name, surname, mobile, birthDate, token;
         boolean smsApproved, notification;
         final Bag bag = new Bag();
 
