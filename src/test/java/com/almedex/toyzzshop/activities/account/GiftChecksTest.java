@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,11 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 public class GiftChecksTest {
 
     @Test
-    public void availableCheckCodeIsCopied() throws Exception {
+    public void availableCheckCodeIsCopiedAndNoneIsUsedYet() throws Exception {
         Screens.member();
         GiftActivity gift = Robolectric.setupActivity(GiftActivity.class);
-        RecyclerView checks = gift.findViewById(R.id.giftChecksRecyclerView);
-        StubShop.waitFor(() -> checks.getAdapter().getItemCount() > 0);
+        RecyclerView checks = gift.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.giftChecksRecyclerView);
+        View used = gift.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.noGiftCheck);
+        StubShop.waitFor(() -> checks.getAdapter().getItemCount() > 0 && used.getVisibility() == View.VISIBLE);
 
         assertEquals("HOSGELDIN", Screens.row(checks, 0, R.id.promotionCodeTextView));
         assertEquals("01.01.2024 - 31.12.2030", Screens.row(checks, 0, R.id.startEndDateTextView));
