@@ -66,7 +66,8 @@ class BasketRoutes {
             Db.Product p = db.product(line.get("product_id").getAsInt());
             if (quantity > (Integer) p.serials.get(line.get("serial_id").getAsInt())[1]) throw bad("Üzgünüz, bu üründen yeterli stok yok.");
             line.addProperty("quantity", quantity);
-            return o("payload", basket(r));
+            // The products instance reads the whole envelope: its "payload" is this basket.
+            return basket(r);
         });
         s.on("DELETE", "basket/{basketId}", r -> {
             r.bag().basket.remove(line(r, r.pathInt("basketId")));
@@ -206,7 +207,7 @@ class BasketRoutes {
             ratio(r.num("bank_ratio_id"));
             String result;
             if (ShopServer.cardPaymentsPaid) {
-                finish(r, sale, PAID, o("type_id", 1, "name", "Kredi Kartı", "card_masked",
+                finish(r, sale, PAID, o("type_id", 2, "name", "Kredi Kartı", "card_masked",
                         number.substring(0, 6) + "******" + number.substring(12), "bank_card_logo", Db.IMG + "kart.png"));
                 result = "success:" + sale.get("id").getAsString() + ":" + sale.get("sale_code").getAsString();
             } else {
@@ -220,7 +221,7 @@ class BasketRoutes {
             String[] account = null;
             for (String[] a : ACCOUNTS) if (Integer.parseInt(a[0]) == r.num("bank_account_id")) account = a;
             if (account == null) throw new ApiError(422, "Banka hesabı seçiniz.");
-            finish(r, sale, AWAITING_TRANSFER, o("type_id", 2, "name", "Havale/EFT", "bank_logo", Db.IMG + "banka-" + account[0] + ".png",
+            finish(r, sale, AWAITING_TRANSFER, o("type_id", 1, "name", "Havale/EFT", "bank_logo", Db.IMG + "banka-" + account[0] + ".png",
                     "bank_account", o("bank_name", account[1], "iban", account[2], "branch_name", account[3], "branch_code", account[4],
                             "account_no", account[4] + "-1234567")));
             return o("sale_id", sale.get("id").getAsString(), "sale_code", sale.get("sale_code").getAsString());
@@ -303,12 +304,15 @@ class BasketRoutes {
         JsonObject s = o("price", Db.price(t[0]), "grand_total", Db.price(t[3]), "services", services,
                 "cargo_logo", Db.IMG + "kargo-" + Math.max(cargoId, 1) + ".png");
         if (bag != null) {
-            s.addProperty("given_cargo_day", "2");
-            s.addProperty("cargo_free_limit_text", t[0] - t[1] >= FREE_CARGO_LIMIT ? "Kargo bedava!"
-                    : "Kargo bedava için " + Db.price(FREE_CARGO_LIMIT - t[0] + t[1]).get("original_str").getAsString() + " TL daha ekleyin.");
-            s.addProperty("promotion_code", promo);
+            // The basket screen styles texts of the form "before||highlighted||after".
+            s.addProperty("given_cargo_day", "Tahmini kargoya teslim: ||2 iş günü|| içinde");
+            s.addProperty("cargo_free_limit_text", t[0] - t[1] >= FREE_CARGO_LIMIT ? "Tebrikler, ||kargonuz bedava||."
+                    : "Kargo bedava için ||" + Db.price(FREE_CARGO_LIMIT - t[0] + t[1]).get("original_str").getAsString() + " TL|| daha ekleyin.");
+            // No code applied: no promotion_code at all (the screen reads null as none).
+            if (!promo.isEmpty()) s.addProperty("promotion_code", promo);
+            // The codes the caller may still choose, as member/promotions lists them.
             JsonArray codes = new JsonArray();
-            if (!promo.isEmpty()) codes.add(OrderRoutes.promotion(db, promo, 1));
+            for (String code : db.promotions.keySet()) if (!bag.usedPromotions.contains(code)) codes.add(OrderRoutes.promotion(db, code, 1));
             s.add("promotion_codes", codes);
         }
         if (sale.has("installment")) s.add("installment", sale.get("installment"));
