@@ -2,11 +2,17 @@ package com.almedex.toyzzshop.activities;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.StubShop;
+import com.almedex.toyzzshop.adapters.CommentsAdapter;
 import com.almedex.toyzzshop.models.request.LoginRequest;
 import com.almedex.toyzzshop.models.response.LoginResponse;
 import com.almedex.toyzzshop.network.ServiceBuilder;
@@ -18,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 7: a member's comment on a product, through the comment form, against the stub server.
@@ -39,6 +47,36 @@ public class CommentsTest {
 
     private int commentCount(int productId) throws Exception {
         return ServiceBuilder.getEndpoints().getComments(productId).execute().body().comments.size();
+    }
+
+    @Test
+    public void aPostedCommentIsListed() {
+        ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, new Intent()
+                .putExtra(ProductDetailActivity.PRODUCT_ID, 1)
+                .putExtra(ProductDetailActivity.PRODUCT_SERIAL_ID, 101)).setup().get();
+        StubShop.waitFor(() -> product.productModel != null);
+        product.findViewById(R.id.starsCon).performClick();
+        ActivityController<CommentsActivity> list = Robolectric.buildActivity(CommentsActivity.class,
+                shadowOf(product).getNextStartedActivity()).setup();
+        CommentsAdapter comments = (CommentsAdapter) ((RecyclerView) list.get().findViewById(R.id.commentsRecyclerView)).getAdapter();
+        StubShop.waitFor(() -> comments.getItemCount() > 0);
+        int before = comments.getItemCount();
+
+        list.get().findViewById(R.id.commentAddButton).performClick();
+        CommentAddActivity form = Robolectric.buildActivity(CommentAddActivity.class,
+                shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        ((RatingBar) form.findViewById(R.id.ratingBar1)).setRating(4);
+        ((RatingBar) form.findViewById(R.id.ratingBar2)).setRating(5);
+        ((RatingBar) form.findViewById(R.id.ratingBar3)).setRating(3);
+        ((EditText) form.findViewById(R.id.messageTextInputEditText)).setText("Çocuğum çok sevdi.");
+        form.findViewById(R.id.addCommentButton).performClick();
+        StubShop.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+
+        list.pause().resume();
+        StubShop.waitFor(() -> comments.getItemCount() == before + 1);
+        assertEquals("Çocuğum çok sevdi.", comments.getItem(before).comment);
+        assertEquals("4", comments.getItem(before).score);
     }
 
     @Test
