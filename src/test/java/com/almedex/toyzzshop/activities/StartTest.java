@@ -1,0 +1,116 @@
+package com.almedex.toyzzshop.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almedex.toyzzshop.R;
+import com.almedex.toyzzshop.StubShop;
+import com.almedex.toyzzshop.dialogs.ModalDialog;
+import com.almedex.toyzzshop.utils.UserDefault;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+import euromsg.com.euromobileandroid.model.Message;
+
+/** Jobs 1 (start), 2 (home feed) and 31 (push link): the app launched from SplashActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void setUp() {
+        StubShop.server();
+        UserDefault.getInstance().setGuestToken(null);
+        UserDefault.getInstance().setDeeplink(null);
+    }
+
+    @After
+    public void tearDown() {
+        StubShop.server().db.androidCurrent = "1";
+    }
+
+    /** Launches the splash with the intent and follows it to the activity it starts next. */
+    static Intent launch(Intent intent) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        StubShop.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    /** The home screen the launch opens, after its feed has arrived. */
+    static HomeActivity home(Intent intent) {
+        Intent next = launch(intent);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        StubShop.waitFor(() -> count(home, R.id.topBannerRecylerView) > 0);
+        return home;
+    }
+
+    static int count(Activity a, int id) {
+        RecyclerView list = a.findViewById(id);
+        return list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void launchStoresGuestTokenAndOpensHomeWithTabs() {
+        HomeActivity home = home(new Intent());
+        assertTrue(UserDefault.getInstance().getGuestToken().length() > 0);
+        assertEquals(4, home.binding.tabs.getTabCount());
+        assertEquals("Kategoriler", home.binding.tabs.getTabAt(1).getText());
+    }
+
+    @Test
+    public void outdatedVersionShowsUpdateDialogInstead() {
+        StubShop.server().db.androidCurrent = "2";
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StubShop.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ModalDialog);
+        ModalDialog dialog = (ModalDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.descriptionTextView.getText().toString().contains("güncellemeniz gerekmektedir"));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertNull(UserDefault.getInstance().getGuestToken());
+    }
+
+    @Test
+    public void homeShowsBannersAndProductsAndItsShortcutsOpenTheirScreens() {
+        HomeActivity home = home(new Intent());
+        assertEquals(3, count(home, R.id.topBannerRecylerView));
+        RecyclerView deals = home.findViewById(R.id.mobileOpportunityRecylerView);
+        assertTrue(deals.getAdapter().getItemCount() > 0);
+        TextView title = deals.getChildAt(0).findViewById(R.id.textView14);
+        assertTrue(title.getText().length() > 0);
+
+        home.findViewById(R.id.searchConstraintLayout).performClick();
+        assertEquals(SearchActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.storesImageView).performClick();
+        assertEquals(StoresActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pushLinkIsStoredAndFollowedByHome() {
+        Intent push = new Intent().putExtra("message",
+                new Message("https://shop.example/urun-3", Collections.emptyMap()));
+        HomeActivity home = home(push);
+        StubShop.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(3, opened.getIntExtra("PRODUCT_ID", 0));
+        assertEquals("", UserDefault.getInstance().getDeeplink());
+    }
+}
