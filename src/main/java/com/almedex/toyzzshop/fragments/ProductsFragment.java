@@ -390,21 +390,21 @@ public class ProductsFragment extends BaseFragment {
 
         if (listType == ProductsActivity.ListingType.SEARCH.ordinal()) {
             if (!selectedOrder.equals("")) {
-                url = "https://core.store.example/api/" + address + "/products?order=" + selectedOrder + filterQuery + "&query=" + slug;
+                url = address + "/products?order=" + selectedOrder + filterQuery + "&query=" + slug;
 
             } else {
-                url = "https://core.store.example/api/" + address + "/products?query=" + slug + filterQuery;
+                url = address + "/products?query=" + slug + filterQuery;
 
             }
         } else {
             if (!selectedOrder.equals("")) {
 
-                url = "https://core.store.example/api/" + address + "/products?order=" + selectedOrder + filterQuery;
+                url = address + "/products?order=" + selectedOrder + filterQuery;
 
             } else {
                 // test=true gives the query a first parameter, so the "&"-prefixed filter and
                 // paging parts can follow it.
-                url = "https://core.store.example/api/" + address + "/products?test=true" + filterQuery;
+                url = address + "/products?test=true" + filterQuery;
 
             }
         }
