@@ -130,6 +130,11 @@ public class Db {
         category(111, "Lego Setleri", build);
         category(12, "Bebekler", toys);
         category(13, "Arabalar", toys);
+        // The categories screen's tabs take menu entries by position: toys, vehicles, school,
+        // book, mother-baby.
+        category(41, "Bisikletler", category(4, "Araçlar", null));
+        category(51, "Kırtasiye", category(5, "Okul", null));
+        category(61, "Boyama Kitapları", category(6, "Kitap", null));
         Category baby = category(2, "Bebek Ürünleri", null);
         category(21, "Bebek Arabaları", baby);
         Category hobby = category(3, "Hobi", null);
@@ -149,6 +154,16 @@ public class Db {
             p.sold = sold[p.id - 1];
             p.rating = rating[p.id - 1];
             p.created = p.id * 10;
+        }
+        // More building sets, so a category list runs past one page of ten.
+        String[] sets = {"Lego Classic Yaratıcı Kutu", "Lego Friends Kalp Kasabası", "Lego Technic Yarış Arabası",
+                "Lego Duplo Hayvanat Bahçesi", "Lego Creator Orman Evi"};
+        for (int i = 0; i < sets.length; i++) {
+            product(9 + i, sets[i], 111, 1, 0, 199.90 + 100 * i, 0, 1, 4, 12, "57020169123" + (50 + i), false,
+                    901 + 100 * i, "Standart", 2);
+            products.get(9 + i).sold = 1;
+            products.get(9 + i).rating = 4.0;
+            products.get(9 + i).created = 1 + i;
         }
         products.get(1).comments.add(o("name", "Ayşe", "surname", "Y.", "fullname", "Ayşe Y.", "comment",
                 "Çocuğum çok sevdi.", "name_visible", 1, "score", "5", "score_appearance", "5", "score_quality", "5",
