@@ -268,7 +268,7 @@ class CatalogRoutes {
                 "old_price", Db.price(p.discounted() ? p.oldPrice : p.price).get("original_str").getAsString(),
                 "document_href", Db.IMG + p.id + "-" + p.firstSerial() + ".png", "is_discounted", p.discounted(),
                 "discount_ratio", p.discounted() ? Math.round((p.oldPrice - p.price) / p.oldPrice * 100) : 0,
-                "discount_price", p.price, "new_product", p.created >= 70);
+                "discount_price", p.discounted() ? Math.round((p.oldPrice - p.price) / p.oldPrice * 100) : 0, "new_product", p.created >= 70);
     }
 
     private static int sold(Db db, int character) {
