@@ -103,6 +103,8 @@ public class Db {
     /** Sales by id: prepared baskets and the orders they became. */
     final Map<Integer, JsonObject> sales = new LinkedHashMap<>();
     final Map<Integer, Bag> saleOwners = new HashMap<>();
+    /** The version code sys/versions names as current; above the app's 1 it stops at the update dialog. */
+    public String androidCurrent = "1";
     /** SMS codes sent, by point id: {phone (last ten digits), code, member id or 0}. Tests read them. */
     public final Map<String, Object[]> smsCodes = new LinkedHashMap<>();
     /** Phone numbers (last ten digits) whose SMS code was checked. */
@@ -125,6 +127,7 @@ public class Db {
         characters.put(1, "Örümcek Adam");
         characters.put(2, "Elsa");
         characters.put(3, "Batman");
+        characters.put(4, "Barbie");
         Category toys = category(1, "Oyuncaklar", null);
         Category build = category(11, "Yapı Oyuncakları", toys);
         category(111, "Lego Setleri", build);
