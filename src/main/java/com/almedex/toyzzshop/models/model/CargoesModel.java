@@ -27,6 +27,8 @@ public class CargoesModel {
     @SerializedName("default_cargo")
     public boolean defaultCargo;
 
+    public String button;
+
     private transient boolean selected;
 
     public boolean isSelected() {
