@@ -206,7 +206,8 @@ class BasketRoutes {
             ratio(r.num("bank_ratio_id"));
             String result;
             if (ShopServer.cardPaymentsPaid) {
-                finish(r, sale, PAID, o("type_id", 1, "name", "Kredi Kartı", "card_masked",
+                sale.add("installment", chosen(r, sale, r.num("bank_ratio_id")));
+                finish(r, sale, PAID, o("type_id", 2, "name", "Kredi Kartı", "card_masked",
                         number.substring(0, 6) + "******" + number.substring(12), "bank_card_logo", Db.IMG + "kart.png"));
                 result = "success:" + sale.get("id").getAsString() + ":" + sale.get("sale_code").getAsString();
             } else {
@@ -220,7 +221,7 @@ class BasketRoutes {
             String[] account = null;
             for (String[] a : ACCOUNTS) if (Integer.parseInt(a[0]) == r.num("bank_account_id")) account = a;
             if (account == null) throw new ApiError(422, "Banka hesabı seçiniz.");
-            finish(r, sale, AWAITING_TRANSFER, o("type_id", 2, "name", "Havale/EFT", "bank_logo", Db.IMG + "banka-" + account[0] + ".png",
+            finish(r, sale, AWAITING_TRANSFER, o("type_id", 1, "name", "Havale/EFT", "bank_logo", Db.IMG + "banka-" + account[0] + ".png",
                     "bank_account", o("bank_name", account[1], "iban", account[2], "branch_name", account[3], "branch_code", account[4],
                             "account_no", account[4] + "-1234567")));
             return o("sale_id", sale.get("id").getAsString(), "sale_code", sale.get("sale_code").getAsString());
@@ -245,6 +246,7 @@ class BasketRoutes {
             r.need("token", "Ödeme");
             ratio(r.num("bank_ratio_id"));
             if (!ShopServer.cardPaymentsPaid) throw new ApiError(402, "Ödeme alınamadı.");
+            sale.add("installment", chosen(r, sale, r.num("bank_ratio_id")));
             finish(r, sale, PAID, o("type_id", 3, "name", "Masterpass", "bank_card_logo", Db.IMG + "kart.png", "card_masked", "**** **** **** 0000"));
             return o("sale_id", sale.get("id").getAsString(), "sale_code", sale.get("sale_code").getAsString());
         });
@@ -363,6 +365,16 @@ class BasketRoutes {
         return o("id", id, "bank_name", bank, "installment", count, "description", "",
                 "installment_text", count == 1 ? "Tek Çekim" : count + " Taksit",
                 "monthly_installment_amount", Db.price(sum / count), "sale_total", Db.price(sum));
+    }
+
+    /** The installment a ratio id stands for, on the sale's grand total (1: a single payment). */
+    private static JsonObject chosen(ShopServer.Req r, JsonObject sale, int id) {
+        double total = totals(r.db, sale.getAsJsonArray("lines"), sale.get("promotion_code").getAsString(),
+                sale.get("cargo_id").getAsInt(), sale.get("store_id").getAsInt())[3];
+        for (double[] ratio : RATIOS) {
+            if (ratio[0] == id) return installment(id, BANKS[(int) ratio[1] - 1][1], (int) ratio[2], ratio[3], total);
+        }
+        return installment(1, "", 1, 0, total);
     }
 
     static String[] cargo(int id) {
