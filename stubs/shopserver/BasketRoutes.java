@@ -106,7 +106,7 @@ class BasketRoutes {
             sale.addProperty("store_id", store.get("id").getAsInt());
             sale.addProperty("cargo_id", 0);
             sale.addProperty("recipient", r.str("alternative_recipient_name") == null ? "" : r.str("alternative_recipient_name"));
-            return o("given_cargo_day", "1");
+            return o("given_cargo_day", "Mağazadan teslim alma: ||1 iş günü içinde");
         });
         s.on("GET", "sale/summary/{saleId}/{saleCode}", r -> {
             JsonObject sale = sale(r, r.pathInt("saleId"));
