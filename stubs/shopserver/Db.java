@@ -52,7 +52,7 @@ public class Db {
 
     static class Member {
         int id, gender;
-        String email, password, name, surname, mobile, birthDate = "", token;
+        String email, password, name, surname, mobile, birthDate, token;
         boolean smsApproved, notification;
         final Bag bag = new Bag();
 
@@ -179,6 +179,24 @@ public class Db {
         m.mobile = "5321234567";
         m.smsApproved = true;
         members.add(m);
+        // Two earlier orders of the member: one paid by card and handed to the cargo, one awaiting its transfer.
+        order(m, 4, 401, 2, "2024-05-02 14:30:00", o("type_id", 2, "name", "Kredi Kartı", "card_masked", "540061******0001",
+                "bank_card_logo", IMG + "kart.png"));
+        order(m, 8, 801, 1, "2024-04-20 10:00:00", o("type_id", 1, "name", "Havale/EFT", "bank_logo", IMG + "banka-1.png",
+                "bank_account", o("bank_name", "Ziraat Bankası", "iban", "TR12 0001 0000 0000 0000 0000 01", "branch_name", "Kadıköy",
+                        "branch_code", "0101", "account_no", "0101-1234567")));
+    }
+
+    private void order(Member m, int product, int serial, int quantity, String createdAt, JsonObject payment) {
+        JsonArray lines = new JsonArray();
+        lines.add(o("basket_id", nextId++, "product_id", product, "serial_id", serial, "quantity", quantity, "gift_card", false,
+                "gift_card_description", ""));
+        int id = nextId++;
+        int status = payment.get("type_id").getAsInt() == 1 ? BasketRoutes.AWAITING_TRANSFER : BasketRoutes.PAID;
+        sales.put(id, o("id", id, "sale_code", "TS" + id, "status", status, "lines", lines, "promotion_code", "", "delivery_id", 0,
+                "invoice_id", 0, "cargo_id", 1, "store_id", 0, "created_at", createdAt, "payment", payment));
+        saleOwners.put(id, m.bag);
+        m.bag.orders.add(id);
     }
 
     private Category category(int id, String name, Category parent) {
@@ -243,7 +261,7 @@ public class Db {
         JsonArray images = new JsonArray();
         for (Map.Entry<Integer, Object[]> s : p.serials.entrySet()) {
             serials.add(o("id", s.getKey(), "title", s.getValue()[0], "stock_depo", s.getValue()[1]));
-            images.add(o("url", IMG + p.id + "-" + s.getKey() + ".png", "product_serialid", s.getKey(), "type", 1));
+            images.add(o("url", p.id + "-" + s.getKey() + ".png", "product_serialid", s.getKey(), "type", 1));
         }
         String image = IMG + p.id + "-" + serialId + ".png";
         boolean fav = false;
@@ -257,14 +275,14 @@ public class Db {
                 "is_discounted", p.discounted(),
                 "discount_ratio", p.discounted() ? Math.round((p.oldPrice - p.price) / p.oldPrice * 100) : 0,
                 "brand", brands.get(p.brand), "brand_id", p.brand, "image_url", image, "images", images,
-                "image_types", o("mini", image, "thumbnail", image, "original", image),
+                "image_types", o("mini", IMG, "thumbnail", IMG, "original", IMG),
                 "serials", serials, "web_url", "https://shop.example/urun-" + p.id,
                 "is_in_favorite", fav, "exclusive", p.exclusive, "new_product", p.created >= 70,
                 "installment_show", p.price >= 250, "comments", ShopServer.arr(p.comments),
                 "comments_count", String.valueOf(p.comments.size()), "comment_avarage", p.rating,
                 "category_breadcrumb", breadcrumb(categories.get(p.category)),
                 "cargo_day_text", "Tahmini kargoya teslim: ||2 iş günü|| içinde", "given_cargo_day", "2",
-                "cargo_price", p.price >= 500 ? "Ücretsiz Kargo" : "29,90 TL", "campaign_label", p.discounted() ? "İndirim" : "",
+                "cargo_price", p.price >= 500 ? "0" : "29.90", "campaign_label", p.discounted() ? "İndirim" : "",
                 "gift_package_status", true, "gift_card", false, "status", 1, "fix_status", false);
         if (p.character != 0) j.add("character", o("id", p.character, "name", characters.get(p.character)));
         if (p.discounted()) j.add("campaign", o("description", "Sepette indirimli fiyat", "status", 1));
