@@ -116,10 +116,11 @@ public class CheckoutTest {
     }
 
     /** Job 10: the stub confirms the first address and the default cargo, another cargo is picked, payment opens. */
-    private void toPayment() {
+    private void toPayment() throws IOException {
         settle();
         View address = page(AddressInformationFragment.class);
-        assertEquals("Ev", ((TextView) address.findViewById(R.id.deliveryAddressName)).getText().toString());
+        assertEquals(ServiceBuilder.getEndpoints().getDeliveryAddres().execute().body().deliveries.get(0).title,
+                ((TextView) address.findViewById(R.id.deliveryAddressName)).getText().toString());
         clickRow(address.findViewById(R.id.cargoRecyclerView), 1);
         settle();
         address.findViewById(R.id.paymentButton).performClick();
@@ -128,7 +129,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void addressStepPicksCargoAndOpensPayment() {
+    public void addressStepPicksCargoAndOpensPayment() throws IOException {
         toPayment();
         View payment = page(PaymentInformationFragment.class);
         StubShop.waitFor(() -> ((TextView) payment.findViewById(R.id.cargoPriceTextView)).getText().toString().equals("24,90 TL"));
@@ -144,7 +145,7 @@ public class CheckoutTest {
 
     /** Job 11 and 12: a bank-transfer order is placed and its summary shows the sale and the account to pay to. */
     @Test
-    public void bankTransferOrderOpensSummary() {
+    public void bankTransferOrderOpensSummary() throws IOException {
         toPayment();
         View payment = page(PaymentInformationFragment.class);
         acceptContracts(payment);
@@ -177,7 +178,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void typedCardWithoutContractsIsRefused() {
+    public void typedCardWithoutContractsIsRefused() throws IOException {
         toPayment();
         View payment = page(PaymentInformationFragment.class);
         typeCard(payment, "1230");
@@ -188,7 +189,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void invalidExpiryDateShowsItsMessage() {
+    public void invalidExpiryDateShowsItsMessage() throws IOException {
         toPayment();
         View payment = page(PaymentInformationFragment.class);
         acceptContracts(payment);
@@ -200,7 +201,7 @@ public class CheckoutTest {
 
     /** Job 12 after a card payment (set to paid by this test): the 3D page reports success and the summary opens. */
     @Test
-    public void paidCardOpensSummary() {
+    public void paidCardOpensSummary() throws IOException {
         ShopServer.cardPaymentsPaid = true;
         toPayment();
         View payment = page(PaymentInformationFragment.class);
