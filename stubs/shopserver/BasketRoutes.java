@@ -106,7 +106,7 @@ class BasketRoutes {
             sale.addProperty("store_id", store.get("id").getAsInt());
             sale.addProperty("cargo_id", 0);
             sale.addProperty("recipient", r.str("alternative_recipient_name") == null ? "" : r.str("alternative_recipient_name"));
-            return o("given_cargo_day", "1");
+            return o("given_cargo_day", "Mağazadan teslim alma: ||1 iş günü içinde");
         });
         s.on("GET", "sale/summary/{saleId}/{saleCode}", r -> {
             JsonObject sale = sale(r, r.pathInt("saleId"));
@@ -207,6 +207,7 @@ class BasketRoutes {
             ratio(r.num("bank_ratio_id"));
             String result;
             if (ShopServer.cardPaymentsPaid) {
+                sale.add("installment", chosen(r, sale, r.num("bank_ratio_id")));
                 finish(r, sale, PAID, o("type_id", 2, "name", "Kredi Kartı", "card_masked",
                         number.substring(0, 6) + "******" + number.substring(12), "bank_card_logo", Db.IMG + "kart.png"));
                 result = "success:" + sale.get("id").getAsString() + ":" + sale.get("sale_code").getAsString();
@@ -246,6 +247,7 @@ class BasketRoutes {
             r.need("token", "Ödeme");
             ratio(r.num("bank_ratio_id"));
             if (!ShopServer.cardPaymentsPaid) throw new ApiError(402, "Ödeme alınamadı.");
+            sale.add("installment", chosen(r, sale, r.num("bank_ratio_id")));
             finish(r, sale, PAID, o("type_id", 3, "name", "Masterpass", "bank_card_logo", Db.IMG + "kart.png", "card_masked", "**** **** **** 0000"));
             return o("sale_id", sale.get("id").getAsString(), "sale_code", sale.get("sale_code").getAsString());
         });
@@ -367,6 +369,16 @@ class BasketRoutes {
         return o("id", id, "bank_name", bank, "installment", count, "description", "",
                 "installment_text", count == 1 ? "Tek Çekim" : count + " Taksit",
                 "monthly_installment_amount", Db.price(sum / count), "sale_total", Db.price(sum));
+    }
+
+    /** The installment a ratio id stands for, on the sale's grand total (1: a single payment). */
+    private static JsonObject chosen(ShopServer.Req r, JsonObject sale, int id) {
+        double total = totals(r.db, sale.getAsJsonArray("lines"), sale.get("promotion_code").getAsString(),
+                sale.get("cargo_id").getAsInt(), sale.get("store_id").getAsInt())[3];
+        for (double[] ratio : RATIOS) {
+            if (ratio[0] == id) return installment(id, BANKS[(int) ratio[1] - 1][1], (int) ratio[2], ratio[3], total);
+        }
+        return installment(1, "", 1, 0, total);
     }
 
     static String[] cargo(int id) {
