@@ -67,6 +67,8 @@ public class HomeActivity extends BaseActivity {
                 return TAB_TITLES[position];
             }
         });
+        // All four tabs stay created, so a tab's view exists when its page is first shown.
+        binding.viewPager.setOffscreenPageLimit(TAB_TITLES.length - 1);
         binding.tabs.setupWithViewPager(binding.viewPager);
         binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -65,8 +65,8 @@ public class SearchJobTest {
         assertEquals("5702016912234", scanned.getStringExtra("barcode"));
 
         Activity list = open(shadowOf(search).getNextStartedActivity());
-        StubShop.waitFor(() -> "1 Ürün".equals(text(list, R.id.productsCount)));
-        assertEquals(1, rows(list, R.id.productsRecyclerview));
+        // The short list also asks for page 2, whose loading row goes again when it answers empty.
+        StubShop.waitFor(() -> "1 Ürün".equals(text(list, R.id.productsCount)) && rows(list, R.id.productsRecyclerview) == 1);
     }
 
     private static Activity open(Intent intent) {
