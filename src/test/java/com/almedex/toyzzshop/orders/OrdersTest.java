@@ -25,13 +25,17 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
-    /** Opens the detail of the first active order of the seeded member whose status reads {@code status}. */
-    private static OrderDetailActivity detail(OrderActivity orders, String status) {
+    /**
+     * Opens the detail of the first active order of the seeded member whose status reads
+     * {@code status} and that was made on {@code day} (other tests' checkouts add orders too).
+     */
+    private static OrderDetailActivity detail(OrderActivity orders, String status, String day) {
         RecyclerView list = orders.findViewById(R.id.activeOrderRecyclerView);
         Steps.row(list, 0);
         ActiveOrderAdapter adapter = (ActiveOrderAdapter) list.getAdapter();
         int position = 0;
-        while (!adapter.getItem(position).orderStatusText.equals(status)) position++;
+        while (!adapter.getItem(position).orderStatusText.equals(status)
+                || !adapter.getItem(position).createdAt.startsWith(day)) position++;
         Steps.row(list, position).performClick();
         OrderDetailActivity detail = Steps.next(orders, OrderDetailActivity.class);
         StubShop.waitFor(() -> detail.findViewById(R.id.nestedScrollView).isShown());
@@ -42,7 +46,7 @@ public class OrdersTest {
     public void earlierOrderShowsItsDetailAndShipment() throws Exception {
         Steps.seededMember();
         OrderActivity orders = Robolectric.setupActivity(OrderActivity.class);
-        OrderDetailActivity detail = detail(orders, "Ödeme alındı");
+        OrderDetailActivity detail = detail(orders, "Ödeme alındı", "2024-05-02");
 
         assertTrue(((TextView) detail.findViewById(R.id.orderCodeTextView)).getText().toString().endsWith(" - 02.05.2024"));
         assertEquals("Elsa Şarkı Söyleyen Bebek", ((TextView) Steps.row(detail.findViewById(R.id.recyclerviewConstrain1), 0)
@@ -56,7 +60,7 @@ public class OrdersTest {
     @Test
     public void orderAwaitingTransferIsCancelled() throws Exception {
         Steps.seededMember();
-        OrderDetailActivity detail = detail(Robolectric.setupActivity(OrderActivity.class), "Havale/EFT bekleniyor");
+        OrderDetailActivity detail = detail(Robolectric.setupActivity(OrderActivity.class), "Havale/EFT bekleniyor", "");
 
         detail.findViewById(R.id.cancelOrderButton).performClick();
         ((ModalDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
