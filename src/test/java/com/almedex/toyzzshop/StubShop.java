@@ -2,7 +2,14 @@ package com.almedex.toyzzshop;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.almedex.toyzzshop.activities.HomeActivity;
+import com.almedex.toyzzshop.activities.SplashActivity;
+
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -60,5 +67,22 @@ public final class StubShop {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The app as its user starts it: SplashActivity, then the home screen it opens. */
+    public static HomeActivity launch() {
+        server();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return next(splash, HomeActivity.class);
+    }
+
+    /** The screen that {@code from} started last, created as the system creates it. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("Expected " + type.getSimpleName() + " to be started, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }
