@@ -39,7 +39,7 @@ public class HomeActivity extends BaseActivity {
 
         // The one-argument constructor keeps setUserVisibleHint calls, which FavoritesFragment
         // uses to load its list when its tab is shown.
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+        binding.homePager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @NonNull
             @Override
             public Fragment getItem(int position) {
@@ -68,8 +68,8 @@ public class HomeActivity extends BaseActivity {
             }
         });
         // All four tabs stay created, so a tab's view exists when its page is first shown.
-        binding.viewPager.setOffscreenPageLimit(TAB_TITLES.length - 1);
-        binding.tabs.setupWithViewPager(binding.viewPager);
+        binding.homePager.setOffscreenPageLimit(TAB_TITLES.length - 1);
+        binding.tabs.setupWithViewPager(binding.homePager);
         binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -91,15 +91,15 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void goToHome() {
-        binding.viewPager.setCurrentItem(HOME_TAB);
+        binding.homePager.setCurrentItem(HOME_TAB);
     }
 
     public void goToFavorites() {
-        binding.viewPager.setCurrentItem(FAVORITES_TAB);
+        binding.homePager.setCurrentItem(FAVORITES_TAB);
     }
 
     public void goToOrders() {
-        binding.viewPager.setCurrentItem(ORDERS_TAB);
+        binding.homePager.setCurrentItem(ORDERS_TAB);
     }
 
     /**
@@ -107,7 +107,7 @@ public class HomeActivity extends BaseActivity {
      * back arrow) returns to what the tab showed before.
      */
     public void openFragmentInCategoryTab(Fragment fragment) {
-        binding.viewPager.setCurrentItem(CATEGORY_TAB);
+        binding.homePager.setCurrentItem(CATEGORY_TAB);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.mainCategoryFrame, fragment)
                 .addToBackStack(null)

@@ -21,13 +21,13 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final TabLayout tabs;
 
   @NonNull
-  public final NonSwipeableViewPager viewPager;
+  public final NonSwipeableViewPager homePager;
 
   protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tabs, NonSwipeableViewPager viewPager) {
+      TabLayout tabs, NonSwipeableViewPager homePager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabs = tabs;
-    this.viewPager = viewPager;
+    this.homePager = homePager;
   }
 
   @NonNull

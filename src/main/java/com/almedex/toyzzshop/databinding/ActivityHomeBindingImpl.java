@@ -21,7 +21,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tabs, 1);
-        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.homePager, 2);
     }
     // views
     @NonNull
