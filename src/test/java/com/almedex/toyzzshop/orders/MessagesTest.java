@@ -1,7 +1,9 @@
 package com.almedex.toyzzshop.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -9,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.StubShop;
+import com.almedex.toyzzshop.activities.HomeActivity;
 import com.almedex.toyzzshop.activities.MessageActivity;
 import com.almedex.toyzzshop.activities.account.MessageDetailActivity;
+import com.almedex.toyzzshop.activities.account.MyAccountActivity;
 import com.almedex.toyzzshop.activities.account.NewMessageActivity;
 import com.almedex.toyzzshop.dialogs.ModalDialog;
 
@@ -28,11 +32,17 @@ public class MessagesTest {
     @Test
     public void sentMessageShowsInItsThread() throws Exception {
         Steps.newMember();
-        ActivityController<MessageActivity> list = Robolectric.buildActivity(MessageActivity.class).setup();
+        HomeActivity home = StubShop.launch();
+        home.findViewById(R.id.myAccountImageView).performClick();
+        MyAccountActivity account = StubShop.next(home, MyAccountActivity.class);
+        Steps.row(account.findViewById(R.id.profileMenuRecyclerview), 4).performClick();
+        Intent opened = shadowOf(account).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<MessageActivity> list = Robolectric.buildActivity(MessageActivity.class, opened).setup();
         StubShop.waitFor(() -> list.get().findViewById(R.id.noMessagesCons).isShown());
 
         list.get().findViewById(R.id.addMessageCons).performClick();
-        NewMessageActivity write = Steps.next(list.get(), NewMessageActivity.class);
+        NewMessageActivity write = StubShop.next(list.get(), NewMessageActivity.class);
         StubShop.waitFor(() -> {
             write.findViewById(R.id.categoryTextInputEditText).performClick();
             return ShadowDialog.getLatestDialog() != null;
@@ -48,7 +58,7 @@ public class MessagesTest {
         list.pause().resume();
         RecyclerView threads = list.get().findViewById(R.id.messageRecyclerview);
         Steps.row(threads, 0).performClick();
-        MessageDetailActivity thread = Steps.next(list.get(), MessageDetailActivity.class);
+        MessageDetailActivity thread = StubShop.next(list.get(), MessageDetailActivity.class);
         assertEquals("Ürünler Hakkında", ((TextView) thread.findViewById(R.id.categoryTextView)).getText().toString());
         RecyclerView messages = thread.findViewById(R.id.messageRecyclerview);
         assertEquals("Ne zaman gelir?", ((TextView) Steps.row(messages, 0).findViewById(R.id.sendMessageTextView)).getText().toString());

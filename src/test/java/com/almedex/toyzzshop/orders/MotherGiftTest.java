@@ -4,25 +4,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.StubShop;
+import com.almedex.toyzzshop.activities.HomeActivity;
 import com.almedex.toyzzshop.activities.MotherGiftActivity;
 import com.almedex.toyzzshop.activities.ProductsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: an age range opens its product list. */
+/** Job 25: the home screen's mother gift banner, where an age range opens its product list. */
 @RunWith(RobolectricTestRunner.class)
 public class MotherGiftTest {
 
     @Test
-    public void ageRangeOpensItsProducts() throws Exception {
-        Steps.newMember();
-        MotherGiftActivity gift = Robolectric.setupActivity(MotherGiftActivity.class);
+    public void ageRangeOpensItsProducts() {
+        HomeActivity home = StubShop.launch();
+        home.findViewById(R.id.bannerMomCons).performClick();
+        MotherGiftActivity gift = StubShop.next(home, MotherGiftActivity.class);
         Steps.row(gift.findViewById(R.id.ageRecyclerView), 2).performClick();
 
-        ProductsActivity products = Steps.next(gift, ProductsActivity.class);
+        ProductsActivity products = StubShop.next(gift, ProductsActivity.class);
         RecyclerView list = products.findViewById(R.id.productsRecyclerview);
         StubShop.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     }

@@ -1,30 +1,41 @@
 package com.almedex.toyzzshop.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.almedex.toyzzshop.R;
+import com.almedex.toyzzshop.StubShop;
 import com.almedex.toyzzshop.activities.CampaignsDetailActivity;
+import com.almedex.toyzzshop.activities.HomeActivity;
 import com.almedex.toyzzshop.activities.NotificationActivity;
 import com.almedex.toyzzshop.models.request.StockAlarmRequest;
 import com.almedex.toyzzshop.network.ServiceBuilder;
+import com.almedex.toyzzshop.utils.UserDefault;
+import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 24 and 26: NotificationActivity's tabs: campaigns open their detail, stock alarms are listed. */
+/** Jobs 24 and 26: NotificationActivity's tabs, opened from the home header's shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
-    private static NotificationActivity tab(int page) {
-        NotificationActivity a = Robolectric.setupActivity(NotificationActivity.class);
-        ((ViewPager) a.findViewById(R.id.view_pagerr)).setCurrentItem(page, false);
+    @After
+    public void tearDown() {
+        UserDefault.getInstance().setDeeplink(null); // the chosen link is home's to follow, not the next test's
+    }
+
+    /** Launches the app, taps the notification shortcut and then the tab at {@code tab}. */
+    private static NotificationActivity tab(int tab) {
+        HomeActivity home = StubShop.launch();
+        home.findViewById(R.id.imageView16).performClick();
+        NotificationActivity a = StubShop.next(home, NotificationActivity.class);
+        ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(tab).view.performClick();
         return a;
     }
 
@@ -36,12 +47,12 @@ public class NotificationsTest {
         String campaign = ((TextView) row.findViewById(R.id.titleTextView)).getText().toString();
         row.performClick();
 
-        CampaignsDetailActivity detail = Steps.next(a, CampaignsDetailActivity.class);
+        CampaignsDetailActivity detail = StubShop.next(a, CampaignsDetailActivity.class);
         assertEquals(campaign, ((TextView) detail.findViewById(R.id.titleTextView)).getText().toString());
     }
 
     @Test
-    public void stockAlarmSetOnAProductIsListed() throws Exception {
+    public void stockAlarmIsListedAndANotificationLeavesItsLinkForHome() throws Exception {
         Steps.newMember();
         StockAlarmRequest alarm = new StockAlarmRequest();
         alarm.productId = 2;
@@ -51,5 +62,10 @@ public class NotificationsTest {
         NotificationActivity a = tab(2);
         assertEquals("Lego Batman Batmobil", ((TextView) Steps.row(a.findViewById(R.id.notifyStockRecyclerView), 0)
                 .findViewById(R.id.detailTextView)).getText().toString());
+
+        ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(0).view.performClick();
+        Steps.row(a.findViewById(R.id.notificationRecyclerView), 0).performClick();
+        assertEquals("customList::indirimli-urunler:: ", UserDefault.getInstance().getDeeplink());
+        assertTrue(a.isFinishing());
     }
 }

@@ -1,10 +1,5 @@
 package com.almedex.toyzzshop.orders;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +9,6 @@ import com.almedex.toyzzshop.models.request.LoginRequest;
 import com.almedex.toyzzshop.models.request.RegisterRequest;
 import com.almedex.toyzzshop.network.ServiceBuilder;
 import com.almedex.toyzzshop.utils.UserDefault;
-
-import org.robolectric.Robolectric;
 
 import java.io.IOException;
 
@@ -46,12 +39,6 @@ final class Steps {
         UserDefault.getInstance().setToken(ServiceBuilder.getProductEndpoints().register(null, m).execute().body().payload.token);
     }
 
-    /** Opens the screen that the given activity started last. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     /** Waits until the list holds rows, lays it out and returns row {@code position}. */
     static View row(RecyclerView list, int position) {
