@@ -1,12 +1,12 @@
 package com.almedex.toyzzshop.activities.signup;
 
+import static com.almedex.toyzzshop.StubShop.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.almedex.toyzzshop.R;
@@ -14,6 +14,7 @@ import com.almedex.toyzzshop.StubShop;
 import com.almedex.toyzzshop.activities.GetPhoneInfoActivity;
 import com.almedex.toyzzshop.activities.HomeActivity;
 import com.almedex.toyzzshop.activities.MembershipActivity;
+import com.almedex.toyzzshop.activities.SmsConfirmationActivity;
 import com.almedex.toyzzshop.activities.account.ForgotPasswordActivity;
 import com.almedex.toyzzshop.dialogs.SmsVerificationModal;
 import com.almedex.toyzzshop.models.request.RegisterRequest;
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 13 (sign in), 14 (sign up) and 15 (forgot password), from the membership screen. */
+/** Jobs 13 (sign in), 14 (sign up) and 15 (forgot password), from the home header's account shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -45,15 +46,15 @@ public class SignInTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    /** Opens the screen that the given activity started last. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+    /** A guest starts the app and taps the home header's account shortcut. */
+    private static MembershipActivity membershipScreen() {
+        HomeActivity home = StubShop.launch();
+        click(home, R.id.myAccountImageView);
+        return next(home, MembershipActivity.class);
     }
 
     private static LoginActivity loginScreen() {
-        MembershipActivity membership = Robolectric.setupActivity(MembershipActivity.class);
+        MembershipActivity membership = membershipScreen();
         click(membership, R.id.emailButton);
         return next(membership, LoginActivity.class);
     }
@@ -129,7 +130,7 @@ public class SignInTest {
     }
 
     private static RegisterActivity registerScreen(String email) {
-        MembershipActivity membership = Robolectric.setupActivity(MembershipActivity.class);
+        MembershipActivity membership = membershipScreen();
         click(membership, R.id.registerButton);
         RegisterActivity register = next(membership, RegisterActivity.class);
         register.binding.nameTextInputEditText.setText("Ali");
@@ -152,6 +153,10 @@ public class SignInTest {
         StubShop.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
         assertTrue(UserDefault.getInstance().isLoggedIn());
+
+        // Nothing opens SmsConfirmationActivity; started by its own intent it shows its title.
+        Activity sms = Robolectric.setupActivity(SmsConfirmationActivity.class);
+        assertEquals("Telefon Doğrulama", ((TextView) sms.findViewById(R.id.toolbarTitle)).getText().toString());
     }
 
     @Test
