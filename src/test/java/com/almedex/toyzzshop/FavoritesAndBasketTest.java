@@ -1,24 +1,25 @@
 package com.almedex.toyzzshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.almedex.toyzzshop.activities.BasketActivity;
 import com.almedex.toyzzshop.activities.GiftNoteActivity;
 import com.almedex.toyzzshop.activities.HomeActivity;
 import com.almedex.toyzzshop.activities.ProductDetailActivity;
-import com.almedex.toyzzshop.activities.SplashActivity;
+import com.almedex.toyzzshop.activities.account.PaymentInformationActivity;
+import com.almedex.toyzzshop.models.model.ProductModel;
 import com.almedex.toyzzshop.models.request.LoginRequest;
 import com.almedex.toyzzshop.network.ServiceBuilder;
 import com.almedex.toyzzshop.utils.UserDefault;
@@ -28,21 +29,31 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 8 (favorites tab) and 9 (basket), from the app's start against the stub server. */
+import java.io.IOException;
+
+/** Jobs 8 (favorites tab) and 9 (basket), from the app's start against the stub server, as the seeded member. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesAndBasketTest {
 
+    private static final String ELSA = "Elsa Şarkı Söyleyen Bebek";
+
     @Before
-    public void setUp() {
+    public void setUp() throws IOException {
         StubShop.server();
-        UserDefault.getInstance().setToken(null);
         UserDefault.getInstance().setGuestToken(null);
+        LoginRequest login = new LoginRequest();
+        login.identifier = "uye@ornek.com";
+        login.password = "Sifre123";
+        UserDefault.getInstance().setToken(ServiceBuilder.getProductEndpoints().login(null, login).execute().body().payload.token);
+        for (ProductModel p : ServiceBuilder.getEndpoints().getBasket(null).execute().body().products) {
+            ServiceBuilder.getEndpoints().deleteBasketItem(null, p.basketId).execute();
+        }
+        for (ProductModel p : ServiceBuilder.getEndpoints().getFavorites().execute().body().favorites) {
+            if (p.id == 4) ServiceBuilder.getEndpoints().deleteFavorites(p.itemId).execute();
+        }
     }
 
     @After
@@ -51,36 +62,36 @@ public class FavoritesAndBasketTest {
     }
 
     @Test
-    public void favouriteAddedOnProductScreenIsListedAndRemoved() throws Exception {
-        HomeActivity home = startApp();
-        LoginRequest login = new LoginRequest();
-        login.identifier = "uye@ornek.com";
-        login.password = "Sifre123";
-        UserDefault.getInstance().setToken(ServiceBuilder.getProductEndpoints().login(null, login).execute().body().payload.token);
-
-        ProductDetailActivity product = product(8, 801, "Play-Doh");
+    public void favouriteFromProductScreenIsListedGoesToBasketAndIsRemoved() {
+        HomeActivity home = StubShop.launch();
+        ProductDetailActivity product = product(home, ELSA);
         product.findViewById(R.id.heartImage).performClick();
-        StubShop.waitFor(() -> isFavourite(8));
+        StubShop.waitFor(() -> isFavourite(4));
 
         ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(2).select();
         RecyclerView list = home.findViewById(R.id.favoritesRecylerView);
-        StubShop.waitFor(() -> rowWith(list, "Play-Doh Dondurma Seti") != null);
+        StubShop.waitFor(() -> rowWith(list, R.id.detailTextView, ELSA) != null);
 
-        rowWith(list, "Play-Doh Dondurma Seti").findViewById(R.id.deleteButton).performClick();
+        rowWith(list, R.id.detailTextView, ELSA).findViewById(R.id.addBasketButton).performClick();
+        dialogButton(R.id.negativeButton);
+        RecyclerView lines = StubShop.next(home, BasketActivity.class).findViewById(R.id.productsRecyclerView);
+        StubShop.waitFor(() -> rows(lines) == 1);
+
+        rowWith(list, R.id.detailTextView, ELSA).findViewById(R.id.deleteButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
-        StubShop.waitFor(() -> rowWith(list, "Play-Doh Dondurma Seti") == null);
-        assertTrue(!isFavourite(8));
+        StubShop.waitFor(() -> rowWith(list, R.id.detailTextView, ELSA) == null);
+        assertFalse(isFavourite(4));
     }
 
     @Test
-    public void basketPricesQuantityRejectsWrongCodeAndKeepsGiftNote() {
-        startApp();
-        addToBasket(product(1, 101, "Lego City"), false);
-        ProductDetailActivity second = product(4, 401, "Elsa");
-        addToBasket(second, true);
-        ActivityController<BasketActivity> controller = Robolectric.buildActivity(BasketActivity.class,
-                shadowOf(second).getNextStartedActivity()).setup();
-        BasketActivity basket = controller.get();
+    public void basketFromProductScreenChangesLinesKeepsGiftNoteAndOpensCheckout() {
+        HomeActivity home = StubShop.launch();
+        product(home, "Lego City İtfaiye Seti").findViewById(R.id.addCartButton).performClick();
+        dialogButton(R.id.positiveButton);
+        ProductDetailActivity second = product(home, ELSA);
+        second.findViewById(R.id.addCartButton).performClick();
+        dialogButton(R.id.negativeButton);
+        BasketActivity basket = StubShop.next(second, BasketActivity.class);
         RecyclerView lines = basket.findViewById(R.id.productsRecyclerView);
         TextView total = basket.findViewById(R.id.grandTotalTextView);
         StubShop.waitFor(() -> rows(lines) == 2);
@@ -88,58 +99,57 @@ public class FavoritesAndBasketTest {
 
         row(lines, 0).findViewById(R.id.positiveButton).performClick();
         StubShop.waitFor(() -> total.getText().toString().equals("1.349,30 TL"));
+        row(lines, 1).findViewById(R.id.deleteButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        StubShop.waitFor(() -> rows(lines) == 1 && total.getText().toString().equals("999,80 TL"));
 
         EditText code = basket.findViewById(R.id.nameTextInputEditText);
         code.setText("YANLIS");
         code.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        StubShop.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Geçersiz kampanya kodu.", text(ShadowDialog.getLatestDialog(), R.id.descriptionTextView));
+        StubShop.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
+                && text(ShadowDialog.getLatestDialog().findViewById(R.id.descriptionTextView)).equals("Geçersiz kampanya kodu."));
         ShadowDialog.getLatestDialog().dismiss();
 
         row(lines, 0).findViewById(R.id.addGiftnoteConst).performClick();
-        GiftNoteActivity note = Robolectric.buildActivity(GiftNoteActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
+        GiftNoteActivity note = StubShop.next(basket, GiftNoteActivity.class);
         ((EditText) note.findViewById(R.id.yourMessageTextInputEditText)).setText("İyi ki doğdun!");
         note.findViewById(R.id.addGiftNoteButton).performClick();
-        StubShop.waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
-        assertTrue(note.isFinishing());
-
-        controller.pause().resume();
-        StubShop.waitFor(() -> rows(lines) == 2 && text(row(lines, 0), R.id.giftIconTextView).equals("Notu Düzenle"));
+        dialogButton(R.id.positiveButton);
+        StubShop.waitFor(note::isFinishing);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(basket);
+        StubShop.waitFor(() -> rows(lines) == 1 && text(row(lines, 0).findViewById(R.id.giftIconTextView)).equals("Notu Düzenle"));
         row(lines, 0).findViewById(R.id.addGiftnoteConst).performClick();
         assertEquals("İyi ki doğdun!", shadowOf(basket).getNextStartedActivity().getStringExtra(GiftNoteActivity.GIFT_NOTE));
+
+        basket.findViewById(R.id.totalPriceButton).performClick();
+        StubShop.waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
+        assertEquals(PaymentInformationActivity.class.getName(), shadowOf(basket).peekNextStartedActivity().getComponent().getClassName());
+        assertTrue(shadowOf(basket).peekNextStartedActivity().getIntExtra("SALE_ID", 0) > 0);
     }
 
     private static boolean isFavourite(int productId) {
         try {
             return ServiceBuilder.getEndpoints().getFavorites().execute().body().favorites.stream().anyMatch(p -> p.id == productId);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** SplashActivity (version check, guest token) to the home screen it opens. */
-    private HomeActivity startApp() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StubShop.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-    }
-
-    /** A product screen, once it shows the product from the server. */
-    private ProductDetailActivity product(int id, int serialId, String name) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
-                .putExtra("PRODUCT_ID", id).putExtra("PRODUCT_SERIAL_ID", serialId);
-        ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
-        StubShop.waitFor(() -> ((TextView) product.findViewById(R.id.productTitletextView)).getText().toString().startsWith(name));
+    /** Taps the product in the home tab's first product row; its screen, once it shows the product. */
+    private static ProductDetailActivity product(HomeActivity home, String title) {
+        RecyclerView row = home.findViewById(R.id.mobileOpportunityRecylerView);
+        StubShop.waitFor(() -> rowWith(row, R.id.textView14, title) != null);
+        rowWith(row, R.id.textView14, title).performClick();
+        ProductDetailActivity product = StubShop.next(home, ProductDetailActivity.class);
+        StubShop.waitFor(() -> text(product.findViewById(R.id.productTitletextView)).startsWith(title.split(" ")[0]));
         return product;
     }
 
-    /** Adds one to the basket on the product screen; the dialog's "Sepete Git" opens the basket. */
-    private void addToBasket(ProductDetailActivity product, boolean goToBasket) {
+    /** Taps a button of the dialog that the last tap brings up once the server answered. */
+    private static void dialogButton(int id) {
         Dialog before = ShadowDialog.getLatestDialog();
-        product.findViewById(R.id.addCartButton).performClick();
         StubShop.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(goToBasket ? R.id.negativeButton : R.id.positiveButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
     }
 
     private static int rows(RecyclerView list) {
@@ -153,15 +163,14 @@ public class FavoritesAndBasketTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static View rowWith(RecyclerView list, String title) {
+    private static View rowWith(RecyclerView list, int id, String title) {
         for (int i = 0; i < rows(list); i++) {
-            if (text(list.getChildAt(i), R.id.detailTextView).equals(title)) return list.getChildAt(i);
+            if (text(list.getChildAt(i).findViewById(id)).equals(title)) return list.getChildAt(i);
         }
         return null;
     }
 
-    private static String text(Object parent, int id) {
-        View view = parent instanceof Dialog ? ((Dialog) parent).findViewById(id) : ((View) parent).findViewById(id);
+    private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
 }
