@@ -1,5 +1,7 @@
 package com.almedex.toyzzshop.places;
 
+import static com.almedex.toyzzshop.places.Rows.row;
+import static com.almedex.toyzzshop.places.Rows.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -10,21 +12,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.StubShop;
 import com.almedex.toyzzshop.activities.FaqActivity;
+import com.almedex.toyzzshop.activities.HomeActivity;
+import com.almedex.toyzzshop.activities.MembershipActivity;
+import com.almedex.toyzzshop.utils.UserDefault;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 29: the help screen shows the questions of the FAQ group chosen in its picker. */
+/** Job 29: a guest opens help from the membership screen; a FAQ group chosen in its picker shows its questions. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqTest {
 
     @Test
-    public void aGroupShowsItsQuestions() {
-        StubShop.server();
-        FaqActivity activity = Robolectric.buildActivity(FaqActivity.class).setup().get();
+    public void helpFromMembershipShowsTheChosenGroupsQuestions() {
+        UserDefault.getInstance().setToken(null);
+        HomeActivity home = StubShop.launch();
+        home.findViewById(R.id.myAccountImageView).performClick();
+        MembershipActivity membership = StubShop.next(home, MembershipActivity.class);
+        membership.findViewById(R.id.helpConstrainLayout).performClick();
+        FaqActivity activity = StubShop.next(membership, FaqActivity.class);
+
         TextView group = activity.findViewById(R.id.nameTextInputEditText);
         RecyclerView questions = activity.findViewById(R.id.assistanceRecyclerView);
         StubShop.waitFor(() -> questions.getAdapter().getItemCount() == 2);
@@ -32,19 +41,10 @@ public class FaqTest {
 
         group.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        RecyclerView groups = sheet.findViewById(R.id.sortItemsRecyclerView);
-        groups.measure(0, 0);
-        groups.layout(0, 0, 1000, 1000);
-        groups.getChildAt(1).performClick();
+        row(sheet.findViewById(R.id.sortItemsRecyclerView), 1).performClick();
         assertEquals("Ödeme", group.getText().toString());
         StubShop.waitFor(() -> questions.getAdapter().getItemCount() == 2
-                && text(questions, 0).equals("Hangi ödeme yöntemleri var?"));
-        assertEquals("Taksit yapılıyor mu?", text(questions, 1));
-    }
-
-    private static String text(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return ((TextView) list.getChildAt(position).findViewById(R.id.faqTextView)).getText().toString();
+                && text(row(questions, 0), R.id.faqTextView).equals("Hangi ödeme yöntemleri var?"));
+        assertEquals("Taksit yapılıyor mu?", text(row(questions, 1), R.id.faqTextView));
     }
 }

@@ -1,5 +1,7 @@
 package com.almedex.toyzzshop.places;
 
+import static com.almedex.toyzzshop.places.Rows.row;
+import static com.almedex.toyzzshop.places.Rows.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,12 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.StubShop;
+import com.almedex.toyzzshop.activities.HomeActivity;
 import com.almedex.toyzzshop.activities.StoresActivity;
 import com.almedex.toyzzshop.models.response.StoreModel;
 
@@ -23,12 +25,38 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: stores by city, and choosing one for pick-up as the checkout's address step asks. */
+/** Job 28: the home header's stores shortcut lists the stores, filtered by city; pick-up returns the chosen store. */
 @RunWith(RobolectricTestRunner.class)
 public class StoresTest {
 
     @Test
-    public void choosingACityListsItsStoresAndPickUpReturnsTheStore() {
+    public void theStoresShortcutListsStoresAndACityNarrowsThem() {
+        HomeActivity home = StubShop.launch();
+        home.findViewById(R.id.storesImageView).performClick();
+        StoresActivity activity = StubShop.next(home, StoresActivity.class);
+        RecyclerView stores = activity.findViewById(R.id.storeRecyclerView);
+        StubShop.waitFor(() -> stores.getAdapter().getItemCount() == 3);
+
+        // The city field opens its sheet once the cities with stores have arrived.
+        StubShop.waitFor(() -> {
+            activity.findViewById(R.id.provinceTextInputEditText).performClick();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.findViewById(R.id.sortItemsRecyclerView) != null;
+        });
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView cities = sheet.findViewById(R.id.sortItemsRecyclerView);
+        int ankara = 0;
+        while (!"Ankara".equals(text(row(cities, ankara), R.id.itemTitle))) ankara++;
+        row(cities, ankara).performClick();
+        sheet.findViewById(R.id.doneButton).performClick();
+        StubShop.waitFor(() -> stores.getAdapter().getItemCount() == 1);
+
+        assertEquals("Kızılay Mağazası", text(row(stores, 0), R.id.storeBranchNameTextView));
+        assertEquals("Yol Tarifi Al", text(row(stores, 0), R.id.getDirectionsButton));
+    }
+
+    @Test
+    public void inPickUpSelectionAStoreIsChosenAndReturned() {
         StubShop.server();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoresActivity.class)
                 .putExtra(StoresActivity.OPENED_FROM_STORE_SELECTION, true);
@@ -36,34 +64,12 @@ public class StoresTest {
         RecyclerView stores = activity.findViewById(R.id.storeRecyclerView);
         StubShop.waitFor(() -> stores.getAdapter().getItemCount() == 3);
 
-        // The city field opens its sheet once the cities with stores have arrived.
-        StubShop.waitFor(() -> {
-            activity.findViewById(R.id.provinceTextInputEditText).performClick();
-            return ShadowDialog.getLatestDialog() != null;
-        });
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        RecyclerView cities = sheet.findViewById(R.id.sortItemsRecyclerView);
-        cities.measure(0, 0);
-        cities.layout(0, 0, 1000, 1000);
-        int ankara = -1;
-        for (int i = 0; i < cities.getChildCount(); i++) {
-            if (((TextView) cities.getChildAt(i).findViewById(R.id.itemTitle)).getText().toString().equals("Ankara")) ankara = i;
-        }
-        cities.getChildAt(ankara).performClick();
-        sheet.findViewById(R.id.doneButton).performClick();
-        StubShop.waitFor(() -> stores.getAdapter().getItemCount() == 1);
-
-        stores.measure(0, 0);
-        stores.layout(0, 0, 1000, 2000);
-        TextView name = stores.getChildAt(0).findViewById(R.id.storeBranchNameTextView);
-        assertEquals("Kızılay Mağazası", name.getText().toString());
-        TextView choose = stores.getChildAt(0).findViewById(R.id.getDirectionsButton);
-        assertEquals("Mağaza Seç", choose.getText().toString());
-        choose.performClick();
+        assertEquals("Mağaza Seç", text(row(stores, 2), R.id.getDirectionsButton));
+        row(stores, 2).findViewById(R.id.getDirectionsButton).performClick();
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         StoreModel store = (StoreModel) shadowOf(activity).getResultIntent().getSerializableExtra("StoreModel");
-        assertEquals("Kızılay Mağazası", store.branchName);
+        assertEquals(text(row(stores, 2), R.id.storeBranchNameTextView), store.branchName);
     }
 }
