@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -27,8 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /**
- * Job 7: a member's comment on a product, through the comment form, against the stub server.
+ * Job 7: a product reached from the home feed, its comments, and a member posting one through the
+ * comment form, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
@@ -51,10 +55,15 @@ public class CommentsTest {
 
     @Test
     public void aPostedCommentIsListed() {
-        ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, new Intent()
-                .putExtra(ProductDetailActivity.PRODUCT_ID, 1)
-                .putExtra(ProductDetailActivity.PRODUCT_SERIAL_ID, 101)).setup().get();
+        HomeActivity home = StubShop.launch();
+        RecyclerView deals = home.findViewById(R.id.mobileOpportunityRecylerView);
+        StubShop.waitFor(() -> deals.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        deals.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ProductDetailActivity product = StubShop.next(home, ProductDetailActivity.class);
         StubShop.waitFor(() -> product.productModel != null);
+        assertEquals("Lego City İtfaiye Seti", product.productModel.productName);
+
         product.findViewById(R.id.starsCon).performClick();
         ActivityController<CommentsActivity> list = Robolectric.buildActivity(CommentsActivity.class,
                 shadowOf(product).getNextStartedActivity()).setup();
@@ -63,8 +72,7 @@ public class CommentsTest {
         int before = comments.getItemCount();
 
         list.get().findViewById(R.id.commentAddButton).performClick();
-        CommentAddActivity form = Robolectric.buildActivity(CommentAddActivity.class,
-                shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        CommentAddActivity form = StubShop.next(list.get(), CommentAddActivity.class);
         ((RatingBar) form.findViewById(R.id.ratingBar1)).setRating(4);
         ((RatingBar) form.findViewById(R.id.ratingBar2)).setRating(5);
         ((RatingBar) form.findViewById(R.id.ratingBar3)).setRating(3);

@@ -2,32 +2,42 @@ package com.almedex.toyzzshop.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.StubShop;
 import com.almedex.toyzzshop.adapters.ProductOptionAdapter;
+import com.almedex.toyzzshop.adapters.StoreAdapter;
+import com.almedex.toyzzshop.dialogs.ModalDialog;
 import com.almedex.toyzzshop.models.model.ProductModel;
 import com.almedex.toyzzshop.models.request.LoginRequest;
 import com.almedex.toyzzshop.models.response.LoginResponse;
 import com.almedex.toyzzshop.network.ServiceBuilder;
 import com.almedex.toyzzshop.utils.UserDefault;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
- * Job 6: a product's page against the stub server; its serials, add to basket and favourite.
+ * Job 6: a product reached from the home feed; its photos, information page, serials, basket,
+ * favourite, installments and stores with stock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
@@ -44,18 +54,44 @@ public class ProductDetailTest {
     }
 
     @Test
-    public void aProductShowsItsSerialsAndGoesToTheBasketAndFavourites() throws Exception {
-        ProductDetailActivity screen = Robolectric.buildActivity(ProductDetailActivity.class, new Intent()
-                .putExtra(ProductDetailActivity.PRODUCT_ID, 3)
-                .putExtra(ProductDetailActivity.PRODUCT_SERIAL_ID, 302)).setup().get();
+    public void aHomeBannerOpensTheProductAndItsScreens() throws Exception {
+        HomeActivity home = StubShop.launch();
+        RecyclerView banners = home.findViewById(R.id.topBannerRecylerView);
+        StubShop.waitFor(() -> banners.getAdapter().getItemCount() == 3);
+        row(banners, 2).performClick();
+        ProductDetailActivity screen = StubShop.next(home, ProductDetailActivity.class);
         StubShop.waitFor(() -> screen.productModel != null);
 
         assertEquals("Barbie Rüya Evi", ((TextView) screen.findViewById(R.id.productNameTextView)).getText().toString());
         assertEquals("1.299,00 TL", ((TextView) screen.findViewById(R.id.priceTextView)).getText().toString());
-        ProductOptionAdapter options = (ProductOptionAdapter) ((RecyclerView) screen.findViewById(R.id.productOptionsRecyclerView)).getAdapter();
-        assertEquals("Pembe", options.getItem(0).title);
-        assertEquals("Mor", options.getItem(1).title);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.productOptionsConstraintLayout).getVisibility());
+        RecyclerView optionList = screen.findViewById(R.id.productOptionsRecyclerView);
+        ProductOptionAdapter options = (ProductOptionAdapter) optionList.getAdapter();
+        assertEquals("Mor", options.getItem(1).title);
+        row(optionList, 1).performClick();
+        assertEquals("Barbie Rüya Evi Mor", ((TextView) screen.findViewById(R.id.productTitletextView)).getText().toString());
+
+        // On a device the system creates the manifest's providers; Picasso takes its context from its one.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        RecyclerView photos = screen.findViewById(R.id.productImageRecyclerview);
+        row(photos, 0).performClick();
+        ProductPhotoZoomActivity zoom = StubShop.next(screen, ProductPhotoZoomActivity.class);
+        assertEquals(2, ((RecyclerView) zoom.findViewById(R.id.productImageRecyclerview)).getAdapter().getItemCount());
+
+        screen.findViewById(R.id.con1).performClick();
+        ProductInformationActivity information = StubShop.next(screen, ProductInformationActivity.class);
+        assertEquals("https://shop.example/urun-3", shadowOf((WebView) information.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        screen.findViewById(R.id.taksitCons).performClick();
+        PaymentOptionsActivity installments = StubShop.next(screen, PaymentOptionsActivity.class);
+        ViewPager banks = installments.findViewById(R.id.view_pager);
+        StubShop.waitFor(() -> banks.getAdapter().getCount() > 0);
+
+        screen.findViewById(R.id.shopCons).performClick();
+        StoresActivity stores = StubShop.next(screen, StoresActivity.class);
+        StoreAdapter storeList = (StoreAdapter) ((RecyclerView) stores.findViewById(R.id.storeRecyclerView)).getAdapter();
+        StubShop.waitFor(() -> storeList.getItemCount() == 1);
+        assertEquals("Kızılay Mağazası", storeList.getItem(0).name);
 
         int inBasket = basketQuantity(302);
         screen.findViewById(R.id.addCartButton).performClick();
@@ -65,6 +101,28 @@ public class ProductDetailTest {
         StubShop.waitFor(() -> screen.isInFavorites);
         List<ProductModel> favourites = ServiceBuilder.getEndpoints().getFavorites().execute().body().favorites;
         assertTrue(favourites.stream().anyMatch(p -> p.id == 3));
+    }
+
+    @Test
+    public void anOutOfStockProductSetsAStockAlarmInsteadOfAddingToTheBasket() throws Exception {
+        ProductDetailActivity screen = Robolectric.buildActivity(ProductDetailActivity.class, new Intent()
+                .putExtra(ProductDetailActivity.PRODUCT_ID, 2)
+                .putExtra(ProductDetailActivity.PRODUCT_SERIAL_ID, 201)).setup().get();
+        StubShop.waitFor(() -> screen.productModel != null);
+        assertEquals("İnternette tükendi", ((TextView) screen.findViewById(R.id.productStockTextView)).getText().toString());
+
+        screen.findViewById(R.id.addCartButton).performClick();
+        StubShop.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ModalDialog);
+        List<ProductModel> alarms = ServiceBuilder.getEndpoints().getAlarms().execute().body().alarms.stock;
+        assertTrue(alarms.stream().anyMatch(p -> p.serialId == 201));
+        assertEquals(0, basketQuantity(201));
+    }
+
+    /** The row at the position once the list has scrolled to it and laid it out. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static int basketQuantity(int serialId) {
