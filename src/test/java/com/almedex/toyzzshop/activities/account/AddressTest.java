@@ -40,14 +40,14 @@ public class AddressTest {
     @Test
     public void addedAddressIsListedEditedAndDeleted() throws Exception {
         Screens.member();
-        ActivityController<AddressActivity> controller = Robolectric.buildActivity(AddressActivity.class).setup();
+        ActivityController<AddressActivity> controller = Screens.menu(Screens.account(), 3, AddressActivity.class);
         AddressActivity addresses = controller.get();
         View page = addresses.getSupportFragmentManager().getFragments().get(0).getView();
         RecyclerView list = page.findViewById(R.id.deliveryRecyclerView);
         StubShop.waitFor(() -> page.findViewById(R.id.addDeliveryAddressConst).getVisibility() == View.VISIBLE);
 
         page.findViewById(R.id.addDeliveryAddress).performClick();
-        NewAddressActivity form = Screens.next(addresses, NewAddressActivity.class);
+        NewAddressActivity form = StubShop.next(addresses, NewAddressActivity.class);
         form.binding.addressNameInputEditText.setText("Ev");
         form.binding.recipientNameTextInputEditText.setText("Ece Kaya");
         form.binding.phoneNumberTextInputEditText.setText("532 111 22 33");
@@ -65,7 +65,7 @@ public class AddressTest {
         assertEquals("Çiçek Sokak 5 " + town + " / İstanbul", Screens.row(list, 0, R.id.addressDetailTextView));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        NewAddressActivity edit = Screens.next(addresses, NewAddressActivity.class);
+        NewAddressActivity edit = StubShop.next(addresses, NewAddressActivity.class);
         assertEquals("532 111 22 33", edit.binding.phoneNumberTextInputEditText.getText().toString());
         edit.binding.addressNameInputEditText.setText("İş");
         assertEquals("Teslimat Adresiniz\nBaşarıyla Güncellenmiştir", saved(edit));
@@ -74,7 +74,7 @@ public class AddressTest {
         StubShop.waitFor(() -> "İş".equals(Screens.row(list, 0, R.id.nameTextView)));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        NewAddressActivity delete = Screens.next(addresses, NewAddressActivity.class);
+        NewAddressActivity delete = StubShop.next(addresses, NewAddressActivity.class);
         delete.binding.deleteAddressButton.performClick();
         Screens.modal().positiveButton.performClick();
         StubShop.waitFor(delete::isFinishing);

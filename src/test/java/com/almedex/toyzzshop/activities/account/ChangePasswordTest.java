@@ -16,8 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 
-    private static ChangePasswordActivity change(String old, String password, String again) {
-        ChangePasswordActivity a = Robolectric.setupActivity(ChangePasswordActivity.class);
+    private static ChangePasswordActivity change(ChangePasswordActivity a, String old, String password, String again) {
         a.binding.oldPasswordTextInputEditText.setText(old);
         a.binding.newPasswordTextInputEditText.setText(password);
         a.binding.newTextInputEditText.setText(again);
@@ -29,7 +28,7 @@ public class ChangePasswordTest {
     public void newPasswordSignsIn() throws Exception {
         RegisterRequest m = Screens.member();
 
-        change(m.password, "YeniSifre9", "YeniSifre9");
+        change(Screens.menu(Screens.account(), 6, ChangePasswordActivity.class).get(), m.password, "YeniSifre9", "YeniSifre9");
 
         assertEquals("Şifrenizi Başarıyla Değiştirdiniz", Screens.modal().titleTextView.getText().toString());
         LoginRequest login = new LoginRequest();
@@ -42,7 +41,7 @@ public class ChangePasswordTest {
     public void wrongOldPasswordIsRefused() throws Exception {
         Screens.member();
 
-        change("Yanlis1234", "YeniSifre9", "YeniSifre9");
+        change(Robolectric.setupActivity(ChangePasswordActivity.class), "Yanlis1234", "YeniSifre9", "YeniSifre9");
 
         assertEquals("Şifre değiştirilirken bir hata gerçekleşti", Screens.modal().descriptionTextView.getText().toString());
     }
@@ -51,7 +50,7 @@ public class ChangePasswordTest {
     public void emptyOldAndUnequalNewShowTheirMessages() throws Exception {
         Screens.member();
 
-        ChangePasswordActivity a = change("", "YeniSifre9", "YeniSifre8");
+        ChangePasswordActivity a = change(Robolectric.setupActivity(ChangePasswordActivity.class), "", "YeniSifre9", "YeniSifre8");
 
         assertEquals("Bu alan boş bırakılamaz", a.binding.oldPasswordTextInputLayout.getError().toString());
         assertEquals("Şifreler birbiriyle aynı olmalıdır", a.binding.newTextInputLayout.getError().toString());

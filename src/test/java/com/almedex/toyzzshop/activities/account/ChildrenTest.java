@@ -26,12 +26,12 @@ public class ChildrenTest {
     @Test
     public void addedChildIsListedThenEditedThenDeleted() throws Exception {
         Screens.member();
-        ActivityController<ChildrenListActivity> list = Robolectric.buildActivity(ChildrenListActivity.class).setup();
+        ActivityController<ChildrenListActivity> list = Screens.menu(Screens.account(), 2, ChildrenListActivity.class);
         ChildrenListActivity children = list.get();
-        StubShop.waitFor(() -> children.binding.noChildCons.getVisibility() == android.view.View.VISIBLE);
+        StubShop.waitFor(() -> children.binding.nestedScrollView.getVisibility() == android.view.View.VISIBLE);
 
         children.binding.addChildTextView.performClick();
-        ChildProfileActivity add = Screens.next(children, ChildProfileActivity.class);
+        ChildProfileActivity add = StubShop.next(children, ChildProfileActivity.class);
         add.binding.nameTextInputEditText.setText("Ada");
         add.binding.girlRadioButton.setChecked(true);
         add.binding.birtDateInputEditText.performClick();
@@ -51,7 +51,7 @@ public class ChildrenTest {
         assertEquals("2019-05-10", Screens.row(children.binding.childRecyclerview, 0, R.id.ageTextView));
 
         children.binding.childRecyclerview.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.editButton).performClick();
-        ChildProfileActivity edit = Screens.next(children, ChildProfileActivity.class);
+        ChildProfileActivity edit = StubShop.next(children, ChildProfileActivity.class);
         assertEquals("10/05/2019", edit.binding.birtDateInputEditText.getText().toString());
         edit.binding.nameTextInputEditText.setText("Ada Nur");
         edit.binding.addButton.performClick();

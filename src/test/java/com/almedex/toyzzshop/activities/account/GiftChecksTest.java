@@ -13,7 +13,6 @@ import com.almedex.toyzzshop.StubShop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 21: available and used gift checks; copying a code. */
@@ -23,7 +22,7 @@ public class GiftChecksTest {
     @Test
     public void availableCheckCodeIsCopiedAndNoneIsUsedYet() throws Exception {
         Screens.member();
-        GiftActivity gift = Robolectric.setupActivity(GiftActivity.class);
+        GiftActivity gift = Screens.menu(Screens.account(), 5, GiftActivity.class).get();
         RecyclerView checks = gift.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.giftChecksRecyclerView);
         View used = gift.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.noGiftCheck);
         StubShop.waitFor(() -> checks.getAdapter().getItemCount() > 0 && used.getVisibility() == View.VISIBLE);

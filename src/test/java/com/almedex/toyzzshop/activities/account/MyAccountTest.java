@@ -2,32 +2,34 @@ package com.almedex.toyzzshop.activities.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.StubShop;
+import com.almedex.toyzzshop.activities.FaqActivity;
 import com.almedex.toyzzshop.activities.HomeActivity;
 import com.almedex.toyzzshop.activities.MessageActivity;
 import com.almedex.toyzzshop.activities.OrderActivity;
+import com.almedex.toyzzshop.activities.StoresActivity;
+import com.almedex.toyzzshop.activities.toyzzClub.ClubCampaignsActivity;
+import com.almedex.toyzzshop.activities.toyzzClub.ClubTransactionHistoryActivity;
+import com.almedex.toyzzshop.activities.toyzzClub.ToyzzClubCardActivity;
 import com.almedex.toyzzshop.models.request.ChildRequest;
 import com.almedex.toyzzshop.network.ServiceBuilder;
 import com.almedex.toyzzshop.utils.UserDefault;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: the account hub — name, child picker, menu, logout. */
+/** Job 16: the account hub — name, child picker, menu, club shortcuts, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountTest {
 
     @Test
-    public void showsNameChildPickerAndOpensEveryMenuScreen() throws Exception {
+    public void showsNameAndChildOpensItsScreensAndLogsOut() throws Exception {
         Screens.member();
         ChildRequest child = new ChildRequest();
         child.name = "Ada";
@@ -35,34 +37,29 @@ public class MyAccountTest {
         child.gender = "2";
         int id = ServiceBuilder.getEndpoints().postChild(child).execute().body().id;
 
-        MyAccountActivity account = Robolectric.setupActivity(MyAccountActivity.class);
+        MyAccountActivity account = Screens.account();
         StubShop.waitFor(() -> account.binding.productOptionsConstraintLayout.getVisibility() == View.VISIBLE);
-
         assertEquals("Ece Kaya", account.binding.fullNameTextView.getText().toString());
         assertEquals("Ada", Screens.row(account.binding.childRecyclerView, 0, R.id.textView9));
         account.binding.childRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(String.valueOf(id), UserDefault.getInstance().getChildId());
 
-        Class<?>[] menu = {OrderActivity.class, ProfileInformationActivity.class, ChildrenListActivity.class,
-                AddressActivity.class, MessageActivity.class, GiftActivity.class, ChangePasswordActivity.class};
-        for (int i = 0; i < menu.length; i++) {
-            Screens.row(account.binding.profileMenuRecyclerview, i, R.id.titleTextView);
-            account.binding.profileMenuRecyclerview.findViewHolderForAdapterPosition(i).itemView.performClick();
-            assertEquals(menu[i].getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+        // The menu rows the other account tests do not take, then the shortcuts.
+        Screens.row(account.binding.profileMenuRecyclerview, 4, R.id.titleTextView);
+        View[] taps = {account.binding.profileMenuRecyclerview.findViewHolderForAdapterPosition(0).itemView,
+                account.binding.profileMenuRecyclerview.findViewHolderForAdapterPosition(4).itemView,
+                account.binding.shopsCardView, account.binding.helpConstrainLayout, account.binding.toyzzClubTextView,
+                account.binding.clubTextView, account.binding.clubCampaignTextView};
+        Class<?>[] opened = {OrderActivity.class, MessageActivity.class, StoresActivity.class, FaqActivity.class,
+                ToyzzClubCardActivity.class, ClubTransactionHistoryActivity.class, ClubCampaignsActivity.class};
+        for (int i = 0; i < taps.length; i++) {
+            taps[i].performClick();
+            assertEquals(opened[i].getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
         }
-    }
-
-    @Test
-    public void logoutGoesHomeAsAGuest() throws Exception {
-        Screens.member();
-        MyAccountActivity account = Robolectric.setupActivity(MyAccountActivity.class);
 
         account.binding.exitCosnt.performClick();
         StubShop.waitFor(() -> UserDefault.getInstance().getToken() == null);
-
         assertNotNull(UserDefault.getInstance().getGuestToken());
-        Intent home = shadowOf(account).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        assertNull(UserDefault.getInstance().getToken());
+        StubShop.next(account, HomeActivity.class);
     }
 }

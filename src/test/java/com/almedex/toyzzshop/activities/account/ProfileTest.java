@@ -26,8 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
-    private static ProfileInformationActivity open() {
-        ProfileInformationActivity p = Robolectric.setupActivity(ProfileInformationActivity.class);
+    private static ProfileInformationActivity open(ProfileInformationActivity p) {
         StubShop.waitFor(() -> p.binding.nestedScrollView.getVisibility() == View.VISIBLE);
         return p;
     }
@@ -35,7 +34,8 @@ public class ProfileTest {
     @Test
     public void editedProfileIsKept() throws Exception {
         RegisterRequest m = Screens.member();
-        ProfileInformationActivity profile = open();
+        MyAccountActivity account = Screens.account();
+        ProfileInformationActivity profile = open(Screens.menu(account, 1, ProfileInformationActivity.class).get());
         assertEquals(m.email, profile.binding.emailTextInputEditText.getText().toString());
 
         profile.binding.surNameTextInputEditText.setText("Demir");
@@ -47,7 +47,7 @@ public class ProfileTest {
         profile.binding.updateInformationButton.performClick();
         assertEquals("Profiliniz başarıyla güncellenmiştir", Screens.modal().titleTextView.getText().toString());
 
-        ProfileInformationActivity again = open();
+        ProfileInformationActivity again = open(Screens.menu(account, 1, ProfileInformationActivity.class).get());
         assertEquals("Demir", again.binding.surNameTextInputEditText.getText().toString());
         assertEquals("07/03/1990", again.binding.birthTextInputEditText.getText().toString());
     }
@@ -55,7 +55,7 @@ public class ProfileTest {
     @Test
     public void emptyNameIsRefused() throws Exception {
         Screens.member();
-        ProfileInformationActivity profile = open();
+        ProfileInformationActivity profile = open(Robolectric.setupActivity(ProfileInformationActivity.class));
         profile.binding.nameTextInputEditText.setText("");
 
         profile.binding.updateInformationButton.performClick();
@@ -66,7 +66,7 @@ public class ProfileTest {
     @Test
     public void resignedMemberIsAGuestAndCannotSignIn() throws Exception {
         RegisterRequest m = Screens.member();
-        ProfileInformationActivity profile = open();
+        ProfileInformationActivity profile = open(Robolectric.setupActivity(ProfileInformationActivity.class));
 
         profile.binding.resignMembershipButton.performClick();
         Screens.modal().positiveButton.performClick();

@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.StubShop;
+import com.almedex.toyzzshop.activities.HomeActivity;
 import com.almedex.toyzzshop.dialogs.ModalDialog;
 import com.almedex.toyzzshop.models.request.RegisterRequest;
 import com.almedex.toyzzshop.models.response.RegisterResponse;
@@ -18,11 +20,12 @@ import com.almedex.toyzzshop.network.ServiceBuilder;
 import com.almedex.toyzzshop.utils.UserDefault;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
-/** Test helpers for the account screens: a fresh member signed up on the stub, screen steps. */
+/** Test helpers for the account screens: a fresh member signed up on the stub, the way to the account menu. */
 final class Screens {
 
     private static int count;
@@ -47,11 +50,22 @@ final class Screens {
         return m;
     }
 
-    /** Opens the screen that the given activity started last. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+    /** The member's way in: the app's start, then the home header's account shortcut. */
+    static MyAccountActivity account() {
+        HomeActivity home = StubShop.launch();
+        home.findViewById(R.id.myAccountImageView).performClick();
+        MyAccountActivity account = StubShop.next(home, MyAccountActivity.class);
+        StubShop.waitFor(() -> account.binding.nestedScrollView.getVisibility() == View.VISIBLE);
+        return account;
+    }
+
+    /** Taps row {@code position} of the account menu; the screen it starts, kept to pause and resume. */
+    static <T extends Activity> ActivityController<T> menu(MyAccountActivity account, int position, Class<T> type) {
+        row(account.binding.profileMenuRecyclerview, position, R.id.titleTextView);
+        account.binding.profileMenuRecyclerview.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent intent = shadowOf(account).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** The text shown in row {@code position} of a list, in the view {@code id}. */
