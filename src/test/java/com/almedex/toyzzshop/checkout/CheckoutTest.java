@@ -19,14 +19,19 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.StubShop;
+import com.almedex.toyzzshop.activities.AddNewCardActivity;
+import com.almedex.toyzzshop.activities.BasketActivity;
 import com.almedex.toyzzshop.activities.CreditCard3DWebViewActivity;
+import com.almedex.toyzzshop.activities.HomeActivity;
+import com.almedex.toyzzshop.activities.ProductDetailActivity;
+import com.almedex.toyzzshop.activities.SelectedAddressActivity;
+import com.almedex.toyzzshop.activities.StoresActivity;
 import com.almedex.toyzzshop.activities.account.OrderSummaryActivity;
 import com.almedex.toyzzshop.activities.account.PaymentInformationActivity;
 import com.almedex.toyzzshop.dialogs.InformationDialog;
 import com.almedex.toyzzshop.fragments.paymentInformation.AddressInformationFragment;
 import com.almedex.toyzzshop.fragments.paymentInformation.PaymentInformationFragment;
 import com.almedex.toyzzshop.models.model.ProductModel;
-import com.almedex.toyzzshop.models.request.BasketRequest;
 import com.almedex.toyzzshop.models.request.DeliveryInvoiceRequest;
 import com.almedex.toyzzshop.models.request.LoginRequest;
 import com.almedex.toyzzshop.network.NetworkModule;
@@ -43,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -50,13 +56,13 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import shopserver.ShopServer;
 
-/** Jobs 10 (address step), 11 (payment step) and 12 (order summary), as the basket opens checkout. */
+/** Jobs 10 (address step), 11 (payment step) and 12 (order summary), from the app's start through the basket. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 
     private PaymentInformationActivity checkout;
 
-    /** The seeded member, signed in, with an address and a product in the basket; checkout opened as the basket opens it. */
+    /** The seeded member, signed in with an address on file and an empty basket. */
     @Before
     public void setUp() throws IOException {
         StubShop.server();
@@ -64,31 +70,44 @@ public class CheckoutTest {
         login.identifier = "uye@ornek.com";
         login.password = "Sifre123";
         UserDefault.getInstance().setToken(ServiceBuilder.getProductEndpoints().login(null, login).execute().body().payload.token);
-        DeliveryInvoiceRequest address = new DeliveryInvoiceRequest();
-        address.addressName = "Ev";
-        address.recipientName = "Deniz Yılmaz";
-        address.mobileNumber = "5321234567";
-        address.cityId = 34;
-        address.districtId = 1;
-        address.address = "Moda Cad. No 1";
-        ServiceBuilder.getProductEndpoints().postDeliveryAndInvoiceAddress(address).execute();
+        if (ServiceBuilder.getEndpoints().getDeliveryAddres().execute().body().deliveries.isEmpty()) {
+            DeliveryInvoiceRequest address = new DeliveryInvoiceRequest();
+            address.addressName = "Ev";
+            address.recipientName = "Deniz Yılmaz";
+            address.mobileNumber = "5321234567";
+            address.cityId = 34;
+            address.districtId = 1;
+            address.address = "Moda Cad. No 1";
+            ServiceBuilder.getProductEndpoints().postDeliveryAndInvoiceAddress(address).execute();
+        }
         for (ProductModel p : ServiceBuilder.getEndpoints().getBasket(null).execute().body().products) {
             ServiceBuilder.getEndpoints().deleteBasketItem(null, p.basketId).execute();
         }
-        BasketRequest line = new BasketRequest();
-        line.productId = 1;
-        line.productSerialId = 101;
-        line.quantity = 1;
-        ServiceBuilder.getEndpoints().postBasket(null, line).execute();
-        Intent intent = new Intent(Robolectric.setupActivity(Activity.class), PaymentInformationActivity.class);
-        intent.putExtra("SALE_ID", ServiceBuilder.getEndpoints().getSaleId().execute().body().sale.saleId);
-        intent.putExtra("CLICK_AND_COLLECT_STATUS", true);
-        checkout = Robolectric.buildActivity(PaymentInformationActivity.class, intent).setup().get();
     }
 
     @After
     public void tearDown() {
         ShopServer.cardPaymentsPaid = false;
+        UserDefault.getInstance().setToken(null);
+    }
+
+    /** The app launched; the home page's first deal, added to the basket; the basket's checkout button. */
+    private void openCheckout() {
+        HomeActivity home = StubShop.launch();
+        RecyclerView deals = home.findViewById(R.id.mobileOpportunityRecylerView);
+        StubShop.waitFor(() -> deals.getChildCount() > 0);
+        deals.getChildAt(0).performClick();
+        ProductDetailActivity product = StubShop.next(home, ProductDetailActivity.class);
+        StubShop.waitFor(() -> ((TextView) product.findViewById(R.id.productTitletextView)).length() > 0);
+        product.findViewById(R.id.addCartButton).performClick();
+        StubShop.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.negativeButton).performClick();
+        BasketActivity basket = StubShop.next(product, BasketActivity.class);
+        RecyclerView lines = basket.findViewById(R.id.productsRecyclerView);
+        StubShop.waitFor(() -> lines.getAdapter().getItemCount() == 1);
+        basket.findViewById(R.id.totalPriceButton).performClick();
+        StubShop.waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
+        checkout = StubShop.next(basket, PaymentInformationActivity.class);
     }
 
     private <T extends Fragment> View page(Class<T> type) {
@@ -98,10 +117,14 @@ public class CheckoutTest {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
-    private static void clickRow(RecyclerView list, int position) {
+    private static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        row(list, position).performClick();
     }
 
     private static String dialogText(int id) {
@@ -115,12 +138,15 @@ public class CheckoutTest {
         StubShop.waitFor(() -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
-    /** Job 10: the stub confirms the first address and the default cargo, another cargo is picked, payment opens. */
-    private void toPayment() throws IOException {
+    /** Checkout opened; the stub confirms the first address and the default cargo, another cargo is picked, payment opens. */
+    private void toPayment() {
+        openCheckout();
+        pickCargoAndPay();
+    }
+
+    private void pickCargoAndPay() {
         settle();
         View address = page(AddressInformationFragment.class);
-        assertEquals(ServiceBuilder.getEndpoints().getDeliveryAddres().execute().body().deliveries.get(0).title,
-                ((TextView) address.findViewById(R.id.deliveryAddressName)).getText().toString());
         clickRow(address.findViewById(R.id.cargoRecyclerView), 1);
         settle();
         address.findViewById(R.id.paymentButton).performClick();
@@ -128,11 +154,50 @@ public class CheckoutTest {
         assertEquals(1, ((ViewPager) checkout.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
+    /** The activity the checkout started for a result, as the system creates it, and its answer handed back. */
+    private <T extends Activity> void choose(Class<T> type, Consumer<T> choice) {
+        T screen = StubShop.next(checkout, type);
+        choice.accept(screen);
+        shadowOf(checkout).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        settle();
+    }
+
+    /** Job 10: the invoice address is taken from SelectedAddressActivity's list, another cargo is picked, payment opens. */
     @Test
-    public void addressStepPicksCargoAndOpensPayment() throws IOException {
-        toPayment();
+    public void addressStepTakesAnAddressFromTheListPicksCargoAndOpensPayment() throws IOException {
+        openCheckout();
+        settle();
+        View address = page(AddressInformationFragment.class);
+        address.findViewById(R.id.addInvoiceAddresConstraintLayout).performClick();
+        choose(SelectedAddressActivity.class, list -> {
+            RecyclerView rows = list.findViewById(R.id.deliveryRecyclerView);
+            StubShop.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+            clickRow(rows, 0);
+        });
+        assertEquals(ServiceBuilder.getEndpoints().getInvoinceAddress().execute().body().invoices.get(0).title,
+                ((TextView) address.findViewById(R.id.invoiceAddressName)).getText().toString());
+        pickCargoAndPay();
         View payment = page(PaymentInformationFragment.class);
         StubShop.waitFor(() -> ((TextView) payment.findViewById(R.id.cargoPriceTextView)).getText().toString().equals("24,90 TL"));
+    }
+
+    /** Job 10, pick-up: a store chosen in StoresActivity takes the place of the cargo and payment opens. */
+    @Test
+    public void storePickUpOpensPayment() {
+        openCheckout();
+        settle();
+        View address = page(AddressInformationFragment.class);
+        address.findViewById(R.id.clickAndCollectCL).performClick();
+        address.findViewById(R.id.selectShopButton).performClick();
+        choose(StoresActivity.class, stores -> {
+            RecyclerView rows = stores.findViewById(R.id.storeRecyclerView);
+            StubShop.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+            row(rows, 0).findViewById(R.id.getDirectionsButton).performClick();
+        });
+        assertEquals(View.VISIBLE, address.findViewById(R.id.shopTitleTextView).getVisibility());
+        address.findViewById(R.id.paymentButton).performClick();
+        settle();
+        assertEquals(1, ((ViewPager) checkout.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     private void acceptContracts(View payment) {
@@ -143,11 +208,17 @@ public class CheckoutTest {
         }
     }
 
-    /** Job 11 and 12: a bank-transfer order is placed and its summary shows the sale and the account to pay to. */
+    /** Job 11 and 12: the saved-card section offers a new card; a bank-transfer order is placed and its summary shows the sale and the account to pay to. */
     @Test
-    public void bankTransferOrderOpensSummary() throws IOException {
+    public void bankTransferOrderOpensSummary() {
         toPayment();
         View payment = page(PaymentInformationFragment.class);
+        // The saved-card section: the wallet has no card for the member, so it offers to add one.
+        payment.findViewById(R.id.upConstraint).performClick();
+        settle();
+        assertTrue(payment.findViewById(R.id.addCartButton).isShown());
+        payment.findViewById(R.id.addCartButton).performClick();
+        StubShop.next(checkout, AddNewCardActivity.class);
         acceptContracts(payment);
         payment.findViewById(R.id.transferUpConstraint).performClick();
         RecyclerView banks = payment.findViewById(R.id.transferRecyclerView);
@@ -178,7 +249,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void typedCardWithoutContractsIsRefused() throws IOException {
+    public void typedCardWithoutContractsIsRefused() {
         toPayment();
         View payment = page(PaymentInformationFragment.class);
         typeCard(payment, "1230");
@@ -189,7 +260,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void invalidExpiryDateShowsItsMessage() throws IOException {
+    public void invalidExpiryDateShowsItsMessage() {
         toPayment();
         View payment = page(PaymentInformationFragment.class);
         acceptContracts(payment);
@@ -201,7 +272,7 @@ public class CheckoutTest {
 
     /** Job 12 after a card payment (set to paid by this test): the 3D page reports success and the summary opens. */
     @Test
-    public void paidCardOpensSummary() throws IOException {
+    public void paidCardOpensSummary() {
         ShopServer.cardPaymentsPaid = true;
         toPayment();
         View payment = page(PaymentInformationFragment.class);
