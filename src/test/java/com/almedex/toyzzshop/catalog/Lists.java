@@ -10,7 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.StubShop;
+import com.almedex.toyzzshop.activities.HomeActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -22,6 +25,14 @@ import java.util.function.Consumer;
 final class Lists {
 
     private Lists() {
+    }
+
+    /** The app from its start, with the categories tab tapped and the server menu shown. */
+    static HomeActivity categoriesTab() {
+        HomeActivity home = StubShop.launch();
+        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
+        StubShop.waitFor(() -> rows(home, R.id.categoriesListRecyclerView) == 3);
+        return home;
     }
 
     static RecyclerView list(Activity activity, int id) {

@@ -14,51 +14,48 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.StubShop;
-import com.almedex.toyzzshop.activities.ProductsActivity;
 import com.almedex.toyzzshop.adapters.ProductsAdapter;
 import com.almedex.toyzzshop.models.model.ProductModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 4: a category's products page by page; the filter screen narrows them, the sort screen orders them. */
+/** Job 4: a category's products (from the categories tab) page by page; the filter screen narrows them, the sort screen orders them. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListJobTest {
 
     @Test
     public void pageTwoOnScrollThenFilterAndSort() {
-        StubShop.server();
-        Intent open = new Intent().putExtra(ProductsActivity.SLUG, "1").putExtra(ProductsActivity.CATEGORY_NAME, "Oyuncaklar")
-                .putExtra(ProductsActivity.TYPE, ProductsActivity.ListingType.CATEGORY.ordinal());
-        Activity products = Robolectric.buildActivity(ProductsActivity.class, open).setup().get();
-        StubShop.waitFor(() -> "11 Ürün".equals(text(products, R.id.productsCount)));
+        Activity home = Lists.categoriesTab();
+        home.findViewById(R.id.rayonConst).performClick(); // all of Oyuncaklar
+        StubShop.waitFor(() -> "11 Ürün".equals(text(home, R.id.productsCount)));
+        assertEquals("Oyuncaklar", text(home, R.id.toolbarTitle));
 
-        list(products, R.id.productsRecyclerview).scrollBy(0, 5000);
-        StubShop.waitFor(() -> titles(products).size() == 11);
+        list(home, R.id.productsRecyclerview).scrollBy(0, 5000);
+        StubShop.waitFor(() -> titles(home).size() == 11);
 
-        // The tabs: categories, age, gender, brands (Lego, Barbie, Hot Wheels), ...
-        products.findViewById(R.id.filterConst).performClick();
-        Intent filtered = answer(products, filter -> {
-            click((RecyclerView) ((FragmentActivity) filter).getSupportFragmentManager().getFragments().get(3)
+        // The tabs (the category one hidden here): age, gender, brands (Lego, Barbie, Hot Wheels), ...
+        home.findViewById(R.id.filterConst).performClick();
+        Intent filtered = answer(home, filter -> {
+            click((RecyclerView) ((FragmentActivity) filter).getSupportFragmentManager().getFragments().get(2)
                     .requireView().findViewById(R.id.filterRecyclerView), 1, R.id.checkBox);
             filter.findViewById(R.id.seeProductsButton).performClick();
         });
         assertEquals(",brands[]=2", filtered.getStringExtra("filter"));
-        StubShop.waitFor(() -> "2 Ürün".equals(text(products, R.id.productsCount)));
-        assertEquals(List.of("Barbie Rüya Evi", "Elsa Şarkı Söyleyen Bebek"), titles(products));
+        StubShop.waitFor(() -> "2 Ürün".equals(text(home, R.id.productsCount)));
+        assertEquals(List.of("Barbie Rüya Evi", "Elsa Şarkı Söyleyen Bebek"), titles(home));
 
-        products.findViewById(R.id.sortConst).performClick();
-        answer(products, sort -> {
+        home.findViewById(R.id.sortConst).performClick();
+        answer(home, sort -> {
             click(sort, R.id.sortRecyclerView, 2); // En Düşük Fiyat
             sort.findViewById(R.id.showProducts).performClick();
         });
-        StubShop.waitFor(() -> titles(products).get(0).startsWith("Elsa"));
-        assertEquals("2 Ürün", text(products, R.id.productsCount));
+        StubShop.waitFor(() -> titles(home).get(0).startsWith("Elsa"));
+        assertEquals("2 Ürün", text(home, R.id.productsCount));
     }
 
     static List<String> titles(Activity products) {

@@ -25,6 +25,7 @@ import com.almedex.toyzzshop.models.response.FiltersResponse;
 import com.almedex.toyzzshop.network.ServiceBuilder;
 import com.almedex.toyzzshop.utils.UserDefault;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,11 @@ import java.util.List;
 /** The rules the product list rests on: the filter string the filter screen returns, and the member's heart. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListRulesTest {
+
+    @After
+    public void logOut() {
+        UserDefault.getInstance().setToken(null);
+    }
 
     @Test
     public void theFilterStringJoinsTheTabsChoicesAndClearingEmptiesThem() {

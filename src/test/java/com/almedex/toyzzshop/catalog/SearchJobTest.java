@@ -17,8 +17,11 @@ import android.widget.EditText;
 
 import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.StubShop;
+import com.almedex.toyzzshop.activities.HomeActivity;
+import com.almedex.toyzzshop.activities.ProductDetailActivity;
 import com.almedex.toyzzshop.activities.ProductsActivity;
 import com.almedex.toyzzshop.activities.SearchActivity;
+import com.almedex.toyzzshop.fragments.home.HomeFragment;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -27,51 +30,44 @@ import com.google.zxing.common.BitMatrix;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** Job 5: popular words, suggestions while typing, a choice opens a list; a scanned barcode searches. */
+/** Job 5, from the home header's search: popular words, suggestions while typing, a choice opens a product or a list; a scanned barcode searches. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
 
     @Test
-    public void aTypedWordShowsSuggestionsAndABrandOpensItsList() {
-        StubShop.server();
-        Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    @Config(qualifiers = "h640dp") // a phone tall enough to show the product suggestions under the words
+    public void aTypedWordOpensAProductOrItsBrandAndAScannedBarcodeSearches() throws WriterException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HomeActivity home = StubShop.launch();
+        home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get()
+                .requireView().findViewById(R.id.searchConstraintLayout).performClick();
+        Activity search = StubShop.next(home, SearchActivity.class);
         StubShop.waitFor(() -> rows(search, R.id.autoCompleteRecyclerView) == 3); // lego, barbie, araba
 
         ((EditText) search.findViewById(R.id.nameTextInputEditText)).setText("lego");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         StubShop.waitFor(() -> rows(search, R.id.autoCompleteRecyclerView) == 2 && rows(search, R.id.productsRecyclerView) == 7);
+        click(search, R.id.productsRecyclerView, 0);
+        Activity product = StubShop.next(search, ProductDetailActivity.class);
+        StubShop.waitFor(() -> text(product, R.id.productNameTextView).startsWith("Lego"));
         click(search, R.id.autoCompleteRecyclerView, 0); // the brand Lego
-
-        Activity list = open(shadowOf(search).getNextStartedActivity());
-        assertEquals("Lego", text(list, R.id.toolbarTitle));
-        StubShop.waitFor(() -> "7 Ürün".equals(text(list, R.id.productsCount)));
-    }
-
-    @Test
-    public void aScannedBarcodeSearchesForItsProduct() throws WriterException {
-        StubShop.server();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        Activity brand = StubShop.next(search, ProductsActivity.class);
+        assertEquals("Lego", text(brand, R.id.toolbarTitle));
+        StubShop.waitFor(() -> "7 Ürün".equals(text(brand, R.id.productsCount)));
 
         search.findViewById(R.id.barcodeConst).performClick();
         Bitmap frame = barcode("5702016912234");
         Intent scanned = answer(search, scanner -> ((CodeScannerView) scanner.findViewById(R.id.scanner_view)).onPreviewFrame(frame));
         assertEquals("5702016912234", scanned.getStringExtra("barcode"));
-
-        Activity list = open(shadowOf(search).getNextStartedActivity());
+        Activity found = StubShop.next(search, ProductsActivity.class);
         // The short list also asks for page 2, whose loading row goes again when it answers empty.
-        StubShop.waitFor(() -> "1 Ürün".equals(text(list, R.id.productsCount)) && rows(list, R.id.productsRecyclerview) == 1);
-    }
-
-    private static Activity open(Intent intent) {
-        assertEquals(ProductsActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(ProductsActivity.class, intent).setup().get();
+        StubShop.waitFor(() -> "1 Ürün".equals(text(found, R.id.productsCount)) && rows(found, R.id.productsRecyclerview) == 1);
     }
 
     /** A camera frame showing the EAN-13 code. */
