@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -41,7 +40,6 @@ import java.time.Duration;
 public class SearchJobTest {
 
     @Test
-    @Config(qualifiers = "h640dp") // a phone tall enough to show the product suggestions under the words
     public void aTypedWordOpensAProductOrItsBrandAndAScannedBarcodeSearches() throws WriterException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         HomeActivity home = StubShop.launch();
