@@ -278,7 +278,7 @@ public class CheckoutTest {
         View payment = page(PaymentInformationFragment.class);
         acceptContracts(payment);
         typeCard(payment, "1230");
-        StubShop.waitFor(() -> payment.findViewById(R.id.otherCreditCardInstallmentOptionsTIL).getVisibility() == View.VISIBLE);
+        StubShop.waitFor(() -> payment.findViewById(R.id.installmentOptionsCL).getVisibility() == View.VISIBLE);
         payment.findViewById(R.id.completePaymentButton).performClick();
         Intent[] next = new Intent[1];
         StubShop.waitFor(() -> (next[0] = shadowOf(checkout).getNextStartedActivity()) != null);
