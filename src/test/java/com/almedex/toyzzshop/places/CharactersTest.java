@@ -30,6 +30,8 @@ public class CharactersTest {
     public void theCharactersTabListsNamesUnderLettersAndOpensACharactersProducts() {
         HomeActivity home = StubShop.launch();
         ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).select();
+        // The tab shows the server's first menu entry once it answers, as a user sees before tapping.
+        StubShop.waitFor(() -> home.findViewById(R.id.categoriesListRecyclerView) != null);
         home.findViewById(R.id.charactersConst).performClick();
         StubShop.waitFor(() -> home.findViewById(R.id.chacracterIndexRecyclerView) != null);
         RecyclerView index = home.findViewById(R.id.chacracterIndexRecyclerView);
