@@ -54,7 +54,7 @@ public class ProductListJobTest {
             click(sort, R.id.sortRecyclerView, 2); // En Düşük Fiyat
             sort.findViewById(R.id.showProducts).performClick();
         });
-        StubShop.waitFor(() -> titles(home).get(0).startsWith("Elsa"));
+        StubShop.waitFor(() -> !titles(home).isEmpty() && titles(home).get(0).startsWith("Elsa"));
         assertEquals("2 Ürün", text(home, R.id.productsCount));
     }
 

@@ -91,6 +91,7 @@ public class NetworkLayerTest {
 
     @Test
     public void storedGuestTokenKeepsTheBasketBetweenCalls() throws Exception {
+        UserDefault.getInstance().setToken(null);
         UserDefault.getInstance().setGuestToken(ServiceBuilder.getEndpoints().getGuestToken().execute().body().token);
         BasketRequest line = new BasketRequest();
         line.productId = 8;
