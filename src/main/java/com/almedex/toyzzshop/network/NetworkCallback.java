@@ -22,8 +22,12 @@ public abstract class NetworkCallback<T> implements Callback<T> {
         if (response.isSuccessful()) {
             onSuccess(response.body());
         } else {
-            onError(ErrorConverter.parseError(response), response);
+            onError(decodeError(response), response);
         }
+    }
+
+    protected BaseResponse decodeError(Response<T> response) {
+        return ErrorConverter.parseError(response);
     }
 
     @Override
