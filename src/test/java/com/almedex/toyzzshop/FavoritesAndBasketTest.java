@@ -20,7 +20,6 @@ import com.almedex.toyzzshop.activities.HomeActivity;
 import com.almedex.toyzzshop.activities.ProductDetailActivity;
 import com.almedex.toyzzshop.activities.account.PaymentInformationActivity;
 import com.almedex.toyzzshop.models.model.ProductModel;
-import com.almedex.toyzzshop.models.request.LoginRequest;
 import com.almedex.toyzzshop.network.ServiceBuilder;
 import com.almedex.toyzzshop.utils.UserDefault;
 import com.google.android.material.tabs.TabLayout;
@@ -44,10 +43,7 @@ public class FavoritesAndBasketTest {
     public void setUp() throws IOException {
         StubShop.server();
         UserDefault.getInstance().setGuestToken(null);
-        LoginRequest login = new LoginRequest();
-        login.identifier = "uye@ornek.com";
-        login.password = "Sifre123";
-        UserDefault.getInstance().setToken(ServiceBuilder.getProductEndpoints().login(null, login).execute().body().payload.token);
+        StubShop.seededMember();
         for (ProductModel p : ServiceBuilder.getEndpoints().getBasket(null).execute().body().products) {
             ServiceBuilder.getEndpoints().deleteBasketItem(null, p.basketId).execute();
         }

@@ -8,6 +8,10 @@ import android.os.Looper;
 
 import com.almedex.toyzzshop.activities.HomeActivity;
 import com.almedex.toyzzshop.activities.SplashActivity;
+import com.almedex.toyzzshop.models.request.LoginRequest;
+import com.almedex.toyzzshop.models.response.LoginResponse;
+import com.almedex.toyzzshop.network.ServiceBuilder;
+import com.almedex.toyzzshop.utils.UserDefault;
 
 import org.robolectric.Robolectric;
 
@@ -84,5 +88,20 @@ public final class StubShop {
             throw new AssertionError("Expected " + type.getSimpleName() + " to be started, got " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Signs the seeded member in on the stub and stores its token, as the login screen does. */
+    public static LoginResponse seededMember() {
+        server();
+        LoginRequest login = new LoginRequest();
+        login.identifier = "uye@ornek.com";
+        login.password = "Sifre123";
+        try {
+            LoginResponse response = ServiceBuilder.getProductEndpoints().login(null, login).execute().body();
+            UserDefault.getInstance().setToken(response.payload.token);
+            return response;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

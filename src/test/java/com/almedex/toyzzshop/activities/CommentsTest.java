@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.StubShop;
 import com.almedex.toyzzshop.adapters.CommentsAdapter;
-import com.almedex.toyzzshop.models.request.LoginRequest;
 import com.almedex.toyzzshop.models.response.LoginResponse;
 import com.almedex.toyzzshop.network.ServiceBuilder;
 import com.almedex.toyzzshop.utils.UserDefault;
@@ -39,12 +38,7 @@ public class CommentsTest {
 
     @Before
     public void logIn() throws Exception {
-        StubShop.server();
-        LoginRequest request = new LoginRequest();
-        request.identifier = "uye@ornek.com";
-        request.password = "Sifre123";
-        LoginResponse login = ServiceBuilder.getProductEndpoints().login(null, request).execute().body();
-        UserDefault.getInstance().setToken(login.payload.token);
+        LoginResponse login = StubShop.seededMember();
         UserDefault.getInstance().setName(login.payload.member.name);
         UserDefault.getInstance().setSurname(login.payload.member.surname);
     }

@@ -19,7 +19,6 @@ import com.almedex.toyzzshop.adapters.ProductOptionAdapter;
 import com.almedex.toyzzshop.adapters.StoreAdapter;
 import com.almedex.toyzzshop.dialogs.ModalDialog;
 import com.almedex.toyzzshop.models.model.ProductModel;
-import com.almedex.toyzzshop.models.request.LoginRequest;
 import com.almedex.toyzzshop.models.response.LoginResponse;
 import com.almedex.toyzzshop.network.ServiceBuilder;
 import com.almedex.toyzzshop.utils.UserDefault;
@@ -44,12 +43,7 @@ public class ProductDetailTest {
 
     @Before
     public void logIn() throws Exception {
-        StubShop.server();
-        LoginRequest request = new LoginRequest();
-        request.identifier = "uye@ornek.com";
-        request.password = "Sifre123";
-        LoginResponse login = ServiceBuilder.getProductEndpoints().login(null, request).execute().body();
-        UserDefault.getInstance().setToken(login.payload.token);
+        LoginResponse login = StubShop.seededMember();
         UserDefault.getInstance().setGuestToken(login.payload.guestToken);
     }
 

@@ -20,7 +20,6 @@ import com.almedex.toyzzshop.StubShop;
 import com.almedex.toyzzshop.activities.FilterActivity;
 import com.almedex.toyzzshop.activities.ProductsActivity;
 import com.almedex.toyzzshop.adapters.ProductsAdapter;
-import com.almedex.toyzzshop.models.request.LoginRequest;
 import com.almedex.toyzzshop.models.response.FiltersResponse;
 import com.almedex.toyzzshop.network.ServiceBuilder;
 import com.almedex.toyzzshop.utils.UserDefault;
@@ -62,11 +61,7 @@ public class ProductListRulesTest {
 
     @Test
     public void aMembersHeartAddsTheProductToTheFavourites() throws Exception {
-        StubShop.server();
-        LoginRequest login = new LoginRequest();
-        login.identifier = "uye@ornek.com";
-        login.password = "Sifre123";
-        UserDefault.getInstance().setToken(ServiceBuilder.getProductEndpoints().login(null, login).execute().body().payload.token);
+        StubShop.seededMember();
         Intent open = new Intent().putExtra(ProductsActivity.SLUG, "2").putExtra(ProductsActivity.CATEGORY_NAME, "Bebek Ürünleri");
         Activity products = Robolectric.buildActivity(ProductsActivity.class, open).setup().get();
         StubShop.waitFor(() -> "1 Ürün".equals(text(products, R.id.productsCount)));

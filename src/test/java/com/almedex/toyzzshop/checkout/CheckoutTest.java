@@ -33,7 +33,6 @@ import com.almedex.toyzzshop.fragments.paymentInformation.AddressInformationFrag
 import com.almedex.toyzzshop.fragments.paymentInformation.PaymentInformationFragment;
 import com.almedex.toyzzshop.models.model.ProductModel;
 import com.almedex.toyzzshop.models.request.DeliveryInvoiceRequest;
-import com.almedex.toyzzshop.models.request.LoginRequest;
 import com.almedex.toyzzshop.network.NetworkModule;
 import com.almedex.toyzzshop.network.ServiceBuilder;
 import com.almedex.toyzzshop.utils.UserDefault;
@@ -65,11 +64,7 @@ public class CheckoutTest {
     /** The seeded member, signed in with an address on file and an empty basket. */
     @Before
     public void setUp() throws IOException {
-        StubShop.server();
-        LoginRequest login = new LoginRequest();
-        login.identifier = "uye@ornek.com";
-        login.password = "Sifre123";
-        UserDefault.getInstance().setToken(ServiceBuilder.getProductEndpoints().login(null, login).execute().body().payload.token);
+        StubShop.seededMember();
         if (ServiceBuilder.getEndpoints().getDeliveryAddres().execute().body().deliveries.isEmpty()) {
             DeliveryInvoiceRequest address = new DeliveryInvoiceRequest();
             address.addressName = "Ev";

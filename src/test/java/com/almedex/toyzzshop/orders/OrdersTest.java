@@ -49,7 +49,7 @@ public class OrdersTest {
 
     @Test
     public void earlierOrderShowsItsDetailAndShipment() throws Exception {
-        Steps.seededMember();
+        StubShop.seededMember();
         HomeActivity home = StubShop.launch();
         ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(3).view.performClick();
         View tab = home.getSupportFragmentManager().getFragments().stream()
@@ -67,7 +67,7 @@ public class OrdersTest {
 
     @Test
     public void orderAwaitingTransferIsCancelled() throws Exception {
-        Steps.seededMember();
+        StubShop.seededMember();
         HomeActivity home = StubShop.launch();
         home.findViewById(R.id.myAccountImageView).performClick();
         MyAccountActivity account = StubShop.next(home, MyAccountActivity.class);

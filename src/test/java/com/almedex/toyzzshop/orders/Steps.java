@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almedex.toyzzshop.StubShop;
-import com.almedex.toyzzshop.models.request.LoginRequest;
 import com.almedex.toyzzshop.models.request.RegisterRequest;
 import com.almedex.toyzzshop.network.ServiceBuilder;
 import com.almedex.toyzzshop.utils.UserDefault;
@@ -16,15 +15,6 @@ import java.io.IOException;
 final class Steps {
 
     private Steps() {
-    }
-
-    /** Signs in the seeded member and keeps the token, as the sign-in screen does. */
-    static void seededMember() throws IOException {
-        StubShop.server();
-        LoginRequest login = new LoginRequest();
-        login.identifier = "uye@ornek.com";
-        login.password = "Sifre123";
-        UserDefault.getInstance().setToken(ServiceBuilder.getProductEndpoints().login(null, login).execute().body().payload.token);
     }
 
     /** Signs up a new member on the stub and keeps its token. */

@@ -19,9 +19,6 @@ import com.almedex.toyzzshop.activities.toyzzClub.ClubQrCodeActivity;
 import com.almedex.toyzzshop.activities.toyzzClub.ClubTransactionHistoryActivity;
 import com.almedex.toyzzshop.activities.toyzzClub.ToyzzClubCardActivity;
 import com.almedex.toyzzshop.activities.toyzzClub.ToyzzClubNoCardActivity;
-import com.almedex.toyzzshop.models.request.LoginRequest;
-import com.almedex.toyzzshop.network.ServiceBuilder;
-import com.almedex.toyzzshop.utils.UserDefault;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +30,7 @@ public class ClubTest {
 
     @Test
     public void theClubShortcutsOpenTheClubScreens() throws Exception {
-        StubShop.server();
-        LoginRequest login = new LoginRequest();
-        login.identifier = "uye@ornek.com";
-        login.password = "Sifre123";
-        UserDefault.getInstance().setToken(ServiceBuilder.getProductEndpoints().login(null, login).execute().body().payload.token);
+        StubShop.seededMember();
         HomeActivity home = StubShop.launch();
         home.findViewById(R.id.myAccountImageView).performClick();
         MyAccountActivity account = StubShop.next(home, MyAccountActivity.class);
