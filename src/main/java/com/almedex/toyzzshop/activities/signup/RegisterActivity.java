@@ -284,6 +284,7 @@ public class RegisterActivity extends BaseActivity {
                 }
 
                 UserDefault.getInstance().setToken(registerResponse.payload.token);
+                UserDefault.getInstance().setName(registerResponse.payload.member.name);
                 UserDefault.getInstance().setSurname(registerResponse.payload.member.surname);
 
                 // With a push id, the sign-up carries the push token and app id as extra
