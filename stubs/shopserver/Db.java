@@ -248,7 +248,7 @@ public class Db {
     private void store(int id, String name, int city, String district, String lat, String lng, int... stock) {
         stores.add(o("id", id, "name", name, "branch_name", name, "address", district + " Cad. No:" + id,
                 "latitude", lat, "longitude", lng, "working_hours", "10:00 - 22:00", "city_id", city,
-                "city_name", cities.get(city), "district_name", district, "phone_number", "0212 000 00 0" + id));
+                "city_name", cities.get(city), "district_name", district, "phone_number", "212 000 00 0" + id));
         Map<Integer, Integer> s = new HashMap<>();
         for (int i = 0; i < stock.length; i += 2) s.put(stock[i], stock[i + 1]);
         storeStock.put(id, s);
