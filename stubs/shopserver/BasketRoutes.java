@@ -174,7 +174,7 @@ class BasketRoutes {
                     if (ratio[1] != Integer.parseInt(b[0])) continue;
                     double sum = total * (1 + ratio[3] / 100);
                     table.add(o("bank_card_name", b[2], "installment", (int) ratio[2], "installment_calculate", (int) ratio[2],
-                            "installment_text", (int) ratio[2] == 1 ? "Tek Çekim" : (int) ratio[2] + " Taksit",
+                            "installment_text", String.valueOf((int) ratio[2]),
                             "price", Db.price(sum), "installment_amount", Db.price(sum / ratio[2]), "ratio", (int) ratio[3],
                             "sys_bank_card_id", Integer.parseInt(b[0]), "access_name", b[2].toLowerCase(), "description", ""));
                 }
@@ -366,8 +366,8 @@ class BasketRoutes {
 
     private static JsonObject installment(int id, String bank, int count, double percent, double total) {
         double sum = total * (1 + percent / 100);
-        return o("id", id, "bank_name", bank, "installment", count, "description", "",
-                "installment_text", count == 1 ? "Tek Çekim" : count + " Taksit",
+        String text = count == 1 ? "Tek Çekim" : count + " Taksit";
+        return o("id", id, "bank_name", bank, "installment", count, "description", text, "installment_text", text,
                 "monthly_installment_amount", Db.price(sum / count), "sale_total", Db.price(sum));
     }
 
