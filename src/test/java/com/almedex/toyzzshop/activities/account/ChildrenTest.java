@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.CheckBox;
 
 import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.StubShop;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: list, add, edit and delete a child. */
+/** Job 20: list, add, edit and delete a child; a ticked interest is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildrenTest {
 
@@ -39,6 +40,8 @@ public class ChildrenTest {
         picker.updateDate(2019, 4, 10);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Masa Oyunları", Screens.row(add.binding.recyclerviewConstrain, 2, R.id.checkBox));
+        add.binding.recyclerviewConstrain.findViewHolderForAdapterPosition(2).itemView.performClick();
         add.binding.addButton.performClick();
         ModalDialog added = Screens.modal();
         assertEquals("Yeni Çocuk Profili\nEklenmiştir", added.titleTextView.getText().toString());
@@ -49,10 +52,14 @@ public class ChildrenTest {
         StubShop.waitFor(() -> children.childAdapter.getItemCount() == 1);
         assertEquals("Ada", Screens.row(children.binding.childRecyclerview, 0, R.id.nameTextView));
         assertEquals("2019-05-10", Screens.row(children.binding.childRecyclerview, 0, R.id.ageTextView));
+        assertEquals("3", children.childAdapter.getItem(0).interests);
 
         children.binding.childRecyclerview.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.editButton).performClick();
         ChildProfileActivity edit = StubShop.next(children, ChildProfileActivity.class);
         assertEquals("10/05/2019", edit.binding.birtDateInputEditText.getText().toString());
+        Screens.row(edit.binding.recyclerviewConstrain, 2, R.id.checkBox);
+        assertTrue(((CheckBox) edit.binding.recyclerviewConstrain.findViewHolderForAdapterPosition(2).itemView
+                .findViewById(R.id.checkBox)).isChecked());
         edit.binding.nameTextInputEditText.setText("Ada Nur");
         edit.binding.addButton.performClick();
         Screens.modal().negativeButton.performClick();
