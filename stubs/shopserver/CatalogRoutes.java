@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -143,17 +144,22 @@ class CatalogRoutes {
         });
         s.on("GET", "campaigns", r -> o("campaign_contents", arr(List.of(
                 o("id", 1, "title", "Fırsat Ürünleri", "description", "Seçili ürünlerde indirim.", "link",
-                        "customList::indirimli-urunler:: ", "image", Db.IMG + "kampanya-1.png"),
-                o("id", 2, "title", "Lego Haftası", "description", "Lego setlerini keşfedin.", "link", "brand::1:: ",
+                        "https://shop.example/indirimli-urunler", "image", Db.IMG + "kampanya-1.png"),
+                o("id", 2, "title", "Lego Haftası", "description", "Lego setlerini keşfedin.", "link", "https://shop.example/lego",
                         "image", Db.IMG + "kampanya-2.png")))));
         s.on("POST", "sys/meta-data", r -> {
-            String url = r.need("url", "Adres").replaceAll("^[a-z]+://[^/]*/?", "");
+            String url = r.need("url", "Adres").replaceAll("^(toyzzshop://|https://(www\\.)?shop\\.example/)", "");
             for (Db.Product p : db.products.values()) {
                 if (url.equals("urun-" + p.id)) return o("meta_data", "product::" + p.id + "::" + p.firstSerial());
             }
             for (Db.Category c : db.categories.values()) {
                 if (url.equals(slug(c.name))) return o("meta_data", "list::" + c.id + ":: ");
             }
+            for (Map.Entry<Integer, String> b : db.brands.entrySet()) {
+                if (url.equals(slug(b.getValue()))) return o("meta_data", "brand::" + b.getKey() + ":: ");
+            }
+            if (List.of("indirimli-urunler", "yeni-urunler", "cok-satanlar").contains(url)
+                    || Arrays.stream(AGE_LISTS).anyMatch(age -> age[0].equals(url))) return o("meta_data", "customList::" + url + ":: ");
             throw notFound("Sayfa bulunamadı.");
         });
     }

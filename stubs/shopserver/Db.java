@@ -79,7 +79,7 @@ public class Db {
 
         Bag() {
             notifications.add(o("message_title", "Hoş geldiniz", "message_text", "Fırsat ürünlerini kaçırmayın.",
-                    "link", "customList::indirimli-urunler:: ", "icon_link", IMG + "bildirim.png"));
+                    "link", "https://shop.example/indirimli-urunler", "icon_link", IMG + "bildirim.png"));
         }
     }
 

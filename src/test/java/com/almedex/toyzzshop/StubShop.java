@@ -14,6 +14,7 @@ import com.almedex.toyzzshop.network.ServiceBuilder;
 import com.almedex.toyzzshop.utils.UserDefault;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -75,19 +76,28 @@ public final class StubShop {
 
     /** The app as its user starts it: SplashActivity, then the home screen it opens. */
     public static HomeActivity launch() {
+        return launchHome().get();
+    }
+
+    /** As {@link #launch()}, keeping the home screen's controller, to resume it when a screen it opened closes. */
+    public static ActivityController<HomeActivity> launchHome() {
         server();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return next(splash, HomeActivity.class);
+        return Robolectric.buildActivity(HomeActivity.class, started(splash, HomeActivity.class)).setup();
     }
 
     /** The screen that {@code from} started last, created as the system creates it. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, started(from, type)).setup().get();
+    }
+
+    private static Intent started(Activity from, Class<? extends Activity> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("Expected " + type.getSimpleName() + " to be started, got " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return intent;
     }
 
     /** Signs the seeded member in on the stub and stores its token, as the login screen does. */
