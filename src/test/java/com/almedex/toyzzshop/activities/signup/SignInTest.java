@@ -153,6 +153,7 @@ public class SignInTest {
         StubShop.waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
         assertTrue(UserDefault.getInstance().isLoggedIn());
+        assertEquals("Ali", UserDefault.getInstance().getName());
 
         // Nothing opens SmsConfirmationActivity; started by its own intent it shows its title.
         Activity sms = Robolectric.setupActivity(SmsConfirmationActivity.class);
