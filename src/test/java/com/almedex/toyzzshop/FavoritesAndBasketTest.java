@@ -99,12 +99,27 @@ public class FavoritesAndBasketTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         StubShop.waitFor(() -> rows(lines) == 1 && total.getText().toString().equals("999,80 TL"));
 
+        basket.findViewById(R.id.promotionUpConst).performClick();
         EditText code = basket.findViewById(R.id.nameTextInputEditText);
+        assertTrue(code.isShown());
         code.setText("YANLIS");
         code.onEditorAction(EditorInfo.IME_ACTION_DONE);
         StubShop.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
                 && text(ShadowDialog.getLatestDialog().findViewById(R.id.descriptionTextView)).equals("Geçersiz kampanya kodu."));
         ShadowDialog.getLatestDialog().dismiss();
+        code.setText("HOSGELDIN");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        StubShop.waitFor(() -> text(basket.findViewById(R.id.promotionDetailTextView)).equals("Hoş geldin indirimi: sepette %10")
+                && !total.getText().toString().equals("999,80 TL"));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(code.isShown());
+        assertEquals("HOSGELDIN", code.getText().toString());
+        View remove = basket.findViewById(R.id.deletePromotionCodeConstraitLayout);
+        assertTrue(remove.isShown());
+        remove.performClick();
+        StubShop.waitFor(() -> total.getText().toString().equals("999,80 TL"));
+        assertTrue(basket.findViewById(R.id.promotionUpConst).isShown());
+        assertFalse(code.isShown());
 
         row(lines, 0).findViewById(R.id.addGiftnoteConst).performClick();
         GiftNoteActivity note = StubShop.next(basket, GiftNoteActivity.class);
