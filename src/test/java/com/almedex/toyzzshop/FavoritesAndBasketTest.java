@@ -70,8 +70,13 @@ public class FavoritesAndBasketTest {
 
         rowWith(list, R.id.detailTextView, ELSA).findViewById(R.id.addBasketButton).performClick();
         dialogButton(R.id.negativeButton);
-        RecyclerView lines = StubShop.next(home, BasketActivity.class).findViewById(R.id.productsRecyclerView);
+        BasketActivity basket = StubShop.next(home, BasketActivity.class);
+        RecyclerView lines = basket.findViewById(R.id.productsRecyclerView);
         StubShop.waitFor(() -> rows(lines) == 1);
+        // The basket's last line removed: the empty basket says so.
+        row(lines, 0).findViewById(R.id.deleteButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        StubShop.waitFor(() -> basket.findViewById(R.id.emptyBasketTextView).isShown());
 
         rowWith(list, R.id.detailTextView, ELSA).findViewById(R.id.deleteButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
