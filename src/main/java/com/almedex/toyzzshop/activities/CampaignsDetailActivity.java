@@ -50,7 +50,7 @@ public class CampaignsDetailActivity extends BaseActivity {
         });
 
         // Converting the parsed HTML to String drops its spans, so only plain text is shown.
-        binding.campaingsDetailTextView.setText(String.valueOf(Html.fromHtml(campaingDetail)));
-        binding.titleTextView.setText(String.valueOf((Html.fromHtml(campaingTitle))));
+        binding.campaingsDetailTextView.setText(String.valueOf(Html.fromHtml(campaingDetail == null ? "" : campaingDetail)));
+        binding.titleTextView.setText(String.valueOf((Html.fromHtml(campaingTitle == null ? "" : campaingTitle))));
     }
 }
