@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
@@ -141,6 +142,13 @@ public class CharacterDetailActivity extends BaseActivity {
 
             @Override
             public void onError(BaseResponse errorResponse, Response<ProductsResponse> response) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.progressBar.setVisibility(View.INVISIBLE);
+                        Toast.makeText(CharacterDetailActivity.this, "Ürünler yüklenemedi.", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
         });
     }
