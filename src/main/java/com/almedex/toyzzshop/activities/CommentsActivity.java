@@ -3,6 +3,7 @@ package com.almedex.toyzzshop.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -96,13 +97,15 @@ public class CommentsActivity extends BaseActivity {
         ServiceBuilder.getEndpoints().getComments(productId).enqueue(new NetworkCallback<CommentResponse>() {
             @Override
             public void onSuccess(CommentResponse commentsResponse) {
-                // The progress bar is hidden only after a successful load.
+                // The progress bar is hidden once the load finishes.
                 binding.progressBar.setVisibility(View.GONE);
                 commentsAdapter.setItems(commentsResponse.comments);
             }
 
             @Override
             public void onError(BaseResponse errorResponse, Response<CommentResponse> response) {
+                binding.progressBar.setVisibility(View.GONE);
+                Toast.makeText(CommentsActivity.this, "Yorumlar yüklenemedi", Toast.LENGTH_SHORT).show();
             }
         });
     }
