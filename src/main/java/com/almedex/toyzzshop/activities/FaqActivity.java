@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,7 +54,9 @@ public class FaqActivity extends BaseActivity {
 
         // faqResponse stays null until the getFaq call below succeeds, and showCities reads its
         // faqs list.
-        binding.nameTextInputEditText.setOnClickListener(view -> showCities(faqResponse));
+        binding.nameTextInputEditText.setOnClickListener(view -> {
+            if (faqResponse != null) showCities(faqResponse);
+        });
         binding.assistanceRecyclerView.setAdapter(faqAdapter);
         binding.assistanceRecyclerView.setLayoutManager(new LinearLayoutManager(FaqActivity.this));
         Call<FaqResponse> call = ServiceBuilder.getEndpoints().getFaq();
@@ -85,7 +88,8 @@ public class FaqActivity extends BaseActivity {
 
             @Override
             public void onError(BaseResponse response, Response<FaqResponse> res) {
-
+                binding.progressBar.setVisibility(View.GONE);
+                Toast.makeText(FaqActivity.this, "Bir hata oluştu", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -149,7 +153,9 @@ public class FaqActivity extends BaseActivity {
 
             @Override
             public void onError(BaseResponse response, Response<FaqDetailResponse> res) {
-
+                binding.nestedScrollView.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.GONE);
+                Toast.makeText(FaqActivity.this, "Bir hata oluştu", Toast.LENGTH_SHORT).show();
             }
         });
 
