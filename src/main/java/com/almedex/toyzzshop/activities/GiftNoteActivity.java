@@ -169,7 +169,7 @@ public class GiftNoteActivity extends BaseActivity {
                                     .setClickListener(new ModalDialog.ClickListener() {
                                         @Override
                                         public void positiveClicked() {
-                                            finish();
+                                            binding.addGiftNoteButton.performClick();
                                         }
 
                                         @Override
