@@ -62,7 +62,7 @@ public class OrderDetailActivity extends BaseActivity {
                 Intent productDetailIntent = new Intent(OrderDetailActivity.this, ProductDetailActivity.class);
                 productDetailIntent.putExtra("PRODUCT_ID", ((ProductModel) notFoundOrderProductsAdapter.getItem(position)).id);
                 productDetailIntent.putExtra("PRODUCT_SERIAL_ID", ((ProductModel) notFoundOrderProductsAdapter.getItem(position)).serialId);
-                FirebaseHelper.getInstance(OrderDetailActivity.this).productClickFirebaseEvent(notFoundOrderProductsAdapter.getItem(position),"İade Ettiğiniz Ürünler", null);
+                FirebaseHelper.getInstance(OrderDetailActivity.this).productClickFirebaseEvent(notFoundOrderProductsAdapter.getItem(position),"Bulunamayan Ürünler", null);
                 openActivityFromBottom(productDetailIntent);
             }
         });
@@ -82,7 +82,7 @@ public class OrderDetailActivity extends BaseActivity {
                 Intent productDetailIntent = new Intent(OrderDetailActivity.this, ProductDetailActivity.class);
                 productDetailIntent.putExtra("PRODUCT_ID", ((ProductModel) returnedOrderProductsAdapter.getItem(position)).id);
                 productDetailIntent.putExtra("PRODUCT_SERIAL_ID", ((ProductModel) returnedOrderProductsAdapter.getItem(position)).serialId);
-                FirebaseHelper.getInstance(OrderDetailActivity.this).productClickFirebaseEvent(returnedOrderProductsAdapter.getItem(position),"Bulunamayan Ürünler", null);
+                FirebaseHelper.getInstance(OrderDetailActivity.this).productClickFirebaseEvent(returnedOrderProductsAdapter.getItem(position),"İade Ettiğiniz Ürünler", null);
                 openActivityFromBottom(productDetailIntent);
             }
         });
