@@ -2,6 +2,7 @@ package com.almedex.toyzzshop.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
@@ -59,7 +60,10 @@ public class PaymentOptionsActivity extends BaseActivity {
 
             @Override
             public void onError(BaseResponse error, Response<InstallmentsResponse> response) {
-
+                runOnUiThread(() -> {
+                    binding.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(PaymentOptionsActivity.this, "Taksit seçenekleri yüklenemedi.", Toast.LENGTH_LONG).show();
+                });
             }
         });
     }
