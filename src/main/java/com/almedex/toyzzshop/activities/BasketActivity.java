@@ -389,17 +389,17 @@ public class BasketActivity extends BaseActivity {
                         binding.favoriteCategoryBestSellerContainer.setVisibility(View.VISIBLE);
 
                         favoriteCategoryBestSellerAdapter.setItems(AppUtils.convertToProductModels(productModels));
-                        // One indicator dot per page of two products. Integer division gives 5
-                        // items 2 dots.
-                        binding.favoriteCategoryBestSellerIndicatorMobile.createIndicators(productModels.size() / 2, 0);
+                        // One indicator dot per page of two products, rounded up: 5 items give 3
+                        // dots.
+                        binding.favoriteCategoryBestSellerIndicatorMobile.createIndicators((productModels.size() + 1) / 2, 0);
                     } else if (id.equals("3")) {
                         binding.noOrderConst.setVisibility(View.VISIBLE);
                         binding.totalPriceCardView.setVisibility(View.GONE);
                         binding.nestedScrollView.setVisibility(View.VISIBLE);
                         binding.lastSeenProductsContainer.setVisibility(View.VISIBLE);
                         lastSeenProductsAdapter.setItems(AppUtils.convertToProductModels(productModels));
-                        // Same page count rule as the best-seller row: size / 2 dots.
-                        binding.lastSeenProductsIndicatorMobile.createIndicators(productModels.size() / 2, 0);
+                        // Same page count rule as the best-seller row: (size + 1) / 2 dots.
+                        binding.lastSeenProductsIndicatorMobile.createIndicators((productModels.size() + 1) / 2, 0);
                     }
                 }
 

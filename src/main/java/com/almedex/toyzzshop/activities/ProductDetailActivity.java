@@ -411,9 +411,9 @@ public class ProductDetailActivity extends BaseActivity {
                         binding.taksitCons.setVisibility(response.productModel.installmentShow
                                 ? View.VISIBLE : View.INVISIBLE);
 
-                        // The status row needs both flags; upTextView follows newProduct and
+                        // The status row needs either flag; upTextView follows newProduct and
                         // newTextView follows exclusive.
-                        if (response.productModel.exclusive && response.productModel.newProduct) {
+                        if (response.productModel.exclusive || response.productModel.newProduct) {
                             binding.productStatusConstraintLayout.setVisibility(View.VISIBLE);
                         } else {
                             binding.productStatusConstraintLayout.setVisibility(View.GONE);
@@ -572,11 +572,29 @@ public class ProductDetailActivity extends BaseActivity {
                 });
             }
 
-            // On failure nothing changes: the progress bar stays and the content keeps its initial
-            // visibility from the layout.
+            // On failure the progress bar is hidden and an error dialog offers to close the screen.
             @Override
             public void onError(BaseResponse response, Response<ProductDetailResponse> rawResponse) {
+                runOnUiThread(() -> {
+                    binding.progressBar.setVisibility(View.INVISIBLE);
+                    if (isFinishing()) return;
+                    new ModalDialog(ProductDetailActivity.this)
+                            .setTitleText("Hata")
+                            .setDescriptionText(response != null && response.meta != null && response.meta.messages != null && response.meta.messages.error != null && response.meta.messages.error.size() > 0 ? response.meta.messages.error.get(0) : "")
+                            .setPositiveText("Tamam")
+                            .setNegativeText("")
+                            .setModalType(ModalDialog.ModalType.ERROR)
+                            .setClickListener(new ModalDialog.ClickListener() {
+                                @Override
+                                public void positiveClicked() {
+                                    closeActivityFromBottom();
+                                }
 
+                                @Override
+                                public void negativeClicked() {
+                                }
+                            }).show();
+                });
             }
         });
 
@@ -811,7 +829,7 @@ public class ProductDetailActivity extends BaseActivity {
                         binding.categoryBestSellerProductsContainer.setVisibility(View.VISIBLE);
                         categoryBestSellerAdapter.setItems(AppUtils.convertToProductModels(relatedProductModelList));
                         // One dot per page of two items, so ten related products give five dots.
-                        binding.categoryBestSellerProductsIndicatorMobile.createIndicators(relatedProductModelList.size() / 2, 0);
+                        binding.categoryBestSellerProductsIndicatorMobile.createIndicators((relatedProductModelList.size() + 1) / 2, 0);
                     }
                 }
 

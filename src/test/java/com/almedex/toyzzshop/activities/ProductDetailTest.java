@@ -58,6 +58,9 @@ public class ProductDetailTest {
 
         assertEquals("Barbie Rüya Evi", ((TextView) screen.findViewById(R.id.productNameTextView)).getText().toString());
         assertEquals("1.299,00 TL", ((TextView) screen.findViewById(R.id.priceTextView)).getText().toString());
+        // An exclusive product that is not new still shows its status row, with the exclusive badge.
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.productStatusConstraintLayout).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.newTextView).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.productOptionsConstraintLayout).getVisibility());
         RecyclerView optionList = screen.findViewById(R.id.productOptionsRecyclerView);
         ProductOptionAdapter options = (ProductOptionAdapter) optionList.getAdapter();
@@ -110,6 +113,19 @@ public class ProductDetailTest {
         List<ProductModel> alarms = ServiceBuilder.getEndpoints().getAlarms().execute().body().alarms.stock;
         assertTrue(alarms.stream().anyMatch(p -> p.serialId == 201));
         assertEquals(0, basketQuantity(201));
+    }
+
+    /** A product the shop no longer has shows the shop's message, and its button closes the screen. */
+    @Test
+    public void aMissingProductShowsTheShopsMessageAndCloses() {
+        ProductDetailActivity screen = Robolectric.buildActivity(ProductDetailActivity.class, new Intent()
+                .putExtra(ProductDetailActivity.PRODUCT_ID, 99)
+                .putExtra(ProductDetailActivity.PRODUCT_SERIAL_ID, 9901)).setup().get();
+        StubShop.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ModalDialog);
+        ModalDialog dialog = (ModalDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Ürün bulunamadı.", dialog.descriptionTextView.getText().toString());
+        dialog.positiveButton.performClick();
+        assertTrue(screen.isFinishing());
     }
 
     /** The row at the position once the list has scrolled to it and laid it out. */

@@ -352,9 +352,9 @@ public class HomeFragment extends BaseFragment {
                 mobileOpportunityAdapter.setItems(response.data.mobileOpportunity);
                 charactersAdapter.setItems(response.data.characters);
                 horizontalLookAdapter.setItems(response.data.customList);
-                // One dot per two items: 6 items give 3 dots. Integer division means an odd last
-                // item gets no dot of its own.
-                binding.indicatorMobile.createIndicators(response.data.mobileOpportunity.size() / 2, 0);
+                // One dot per two items, rounded up: 6 items give 3 dots, and an odd last item
+                // gets a dot of its own.
+                binding.indicatorMobile.createIndicators((response.data.mobileOpportunity.size() + 1) / 2, 0);
             }
 
             @Override
@@ -459,17 +459,17 @@ public class HomeFragment extends BaseFragment {
                     if(zoneId.equals("1")) {
                         binding.favoriteCategoryBestSellerContainer.setVisibility(View.VISIBLE);
                         favoriteCategoryBestSellerAdapter.setItems(AppUtils.convertToProductModels(lineList));
-                        // size / 2 matches the two-item pages of the carousel; 4 products give 2
-                        // dots.
-                        binding.favoriteCategoryBestSellerIndicatorMobile.createIndicators(lineList.size() / 2, 0);
+                        // (size + 1) / 2 matches the two-item pages of the carousel; 4 products
+                        // give 2 dots, 5 give 3.
+                        binding.favoriteCategoryBestSellerIndicatorMobile.createIndicators((lineList.size() + 1) / 2, 0);
                     } else if(zoneId.equals("7")) {
                         binding.favoriteCategoryContainer.setVisibility(View.VISIBLE);
                         favoriteCategoryNewProductsAdapter.setItems(AppUtils.convertToProductModels(lineList));
-                        binding.favoriteCategoryIndicatorMobile.createIndicators(lineList.size() / 2, 0);
+                        binding.favoriteCategoryIndicatorMobile.createIndicators((lineList.size() + 1) / 2, 0);
                     } else if(zoneId.equals("3")) {
                         binding.lastSeenProductsContainer.setVisibility(View.VISIBLE);
                         lastSeenProductsAdapter.setItems(AppUtils.convertToProductModels(lineList));
-                        binding.lastSeenProductsIndicatorMobile.createIndicators(lineList.size() / 2, 0);
+                        binding.lastSeenProductsIndicatorMobile.createIndicators((lineList.size() + 1) / 2, 0);
                     }
                 }
 
