@@ -31,6 +31,7 @@ public class ScanBarcodeActivity extends AppCompatActivity {
     private CodeScannerView scannerView;
     private ImageView flashImage;
     private ConstraintLayout closeButton;
+    private boolean cameraPermissionRequested;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,7 +107,10 @@ public class ScanBarcodeActivity extends AppCompatActivity {
         // The preview starts either here, when access is already granted, or in
         // onRequestPermissionsResult after a grant. A denial leaves the preview off.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1221);
+            if (!cameraPermissionRequested) {
+                cameraPermissionRequested = true;
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1221);
+            }
         } else {
             mCodeScanner.startPreview();
         }
