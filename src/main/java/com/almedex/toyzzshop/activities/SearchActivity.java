@@ -232,8 +232,8 @@ public class SearchActivity extends BaseActivity {
 
     /**
      * Runs on every text change. Non-empty text shows the "all results" row and starts a debounced
-     * lookup. Empty text hides all result panels. Deleting text by hand does not reload the
-     * popular panels; only the cancel button does.
+     * lookup. Empty text hides all result panels and drops any pending or running lookup.
+     * Deleting text by hand does not reload the popular panels; only the cancel button does.
      */
     private void searchText(Editable s) {
         String searchString = s.toString();
@@ -254,6 +254,11 @@ public class SearchActivity extends BaseActivity {
             spanText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cerulean)), start, end+start, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             binding.allResualtTextView.setText(spanText);
         } else {
+            handler.removeCallbacksAndMessages(null);
+            if (request != null) {
+                request.cancel();
+            }
+            binding.progressBar.setVisibility(View.GONE);
             binding.allResualtConst.setVisibility(View.GONE);
             binding.autoCompleteRecyclerView.setVisibility(View.GONE);
             binding.productsRecyclerView.setVisibility(View.GONE);
@@ -328,9 +333,18 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void onError(BaseResponse errorResponse, Response<AutoCompleteResponse> response) {
-
+                runOnUiThread(() -> binding.progressBar.setVisibility(View.GONE));
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (request != null) {
+            request.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -419,7 +433,11 @@ public class SearchActivity extends BaseActivity {
 
                     @Override
                     public void onError(BaseResponse errorResponse, Response<AutoCompleteResponse> response) {
-
+                        runOnUiThread(() -> {
+                            if (request == null || !request.isCanceled()) {
+                                binding.progressBar.setVisibility(View.INVISIBLE);
+                            }
+                        });
                     }
                 });
 
