@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -117,7 +118,7 @@ public class SelectedAddressActivity extends BaseActivity {
 
     /**
      * Fetches delivery addresses and switches between the list view and the empty-state view. The
-     * progress bar is hidden only on success.
+     * progress bar is hidden once the request finishes.
      */
     private void getDeliveryAddresses() {
         ServiceBuilder.getEndpoints().getDeliveryAddres().enqueue(new NetworkCallback<DeliveryAddressResponse>() {
@@ -150,7 +151,13 @@ public class SelectedAddressActivity extends BaseActivity {
 
             @Override
             public void onError(BaseResponse response, Response<DeliveryAddressResponse> errorResponse) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.progressBar.setVisibility(View.INVISIBLE);
+                        Toast.makeText(SelectedAddressActivity.this, "Adresler yüklenemedi", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
@@ -185,7 +192,13 @@ public class SelectedAddressActivity extends BaseActivity {
 
             @Override
             public void onError(BaseResponse response, Response<InvoiceAddressResponse> errorResponse) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.progressBar.setVisibility(View.INVISIBLE);
+                        Toast.makeText(SelectedAddressActivity.this, "Adresler yüklenemedi", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
