@@ -3,6 +3,7 @@ package com.almedex.toyzzshop.activities;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.databinding.DataBindingUtil;
@@ -69,15 +70,16 @@ public class ShippingOperationsActivity extends BaseActivity {
         ServiceBuilder.getEndpoints().getOrderDetail(saleId).enqueue(new NetworkCallback<OrderDetailResponse>() {
             @Override
             public void onSuccess(OrderDetailResponse response) {
-                // The rows are the order's cargoes list. The progress bar is hidden only here, on
-                // success.
+                // The rows are the order's cargoes list. The progress bar is hidden here on
+                // success and in onError on failure.
                 shippingOperationsAdapter.setItems(response.order.cargoes);
                 binding.progressBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onError(BaseResponse response, Response<OrderDetailResponse> errorResponse) {
-
+                binding.progressBar.setVisibility(View.GONE);
+                Toast.makeText(ShippingOperationsActivity.this, "Gönderim bilgileri alınamadı.", Toast.LENGTH_SHORT).show();
             }
         });
     }
