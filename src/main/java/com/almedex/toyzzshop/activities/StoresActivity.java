@@ -124,7 +124,8 @@ public class StoresActivity extends BaseActivity implements OnMapReadyCallback, 
                 StoreModel storeModel = storeAdapter.getItem(position);
                 // Coordinates arrive as strings. parseDouble throws on a malformed value.
                 LatLng storePosition = new LatLng(Double.parseDouble(storeModel.latitude), Double.parseDouble(storeModel.longitude));
-                pointToPosition(storePosition);
+                if (mMap != null)
+                    pointToPosition(storePosition);
                 // InfoWindow aç
                 if (selectedMarker != null) { // Seçili marker varsa eski haline döndür.
                     selectedMarker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_store_unselected));
@@ -136,8 +137,8 @@ public class StoresActivity extends BaseActivity implements OnMapReadyCallback, 
                 if (marker != null) { // Seçili marker bulunduysa yeni seçilen markerı güncelle.
                     marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_store_selected));
                     selectedMarker = marker;
+                    marker.showInfoWindow();
                 }
-                marker.showInfoWindow();
             }
 
         }, isOpenedFromStoreSelection);
@@ -247,9 +248,7 @@ public class StoresActivity extends BaseActivity implements OnMapReadyCallback, 
                 Collections.sort(stores, new Comparator<StoreModel>() {
                     @Override
                     public int compare(StoreModel o1, StoreModel o2) {
-                        if (o1.getDistance(location) > o2.getDistance(location))
-                            return 1;
-                        return -1;
+                        return Double.compare(o1.getDistance(location), o2.getDistance(location));
                     }
                 });
                 storeAdapter.setItems(stores);
@@ -266,7 +265,7 @@ public class StoresActivity extends BaseActivity implements OnMapReadyCallback, 
                 builder.include(storeModel);
             }
 
-            if (zoom) {
+            if (zoom && stores.size() > 0) {
                 DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
                 int width = displayMetrics.widthPixels;
                 int height = displayMetrics.heightPixels;
@@ -352,6 +351,7 @@ public class StoresActivity extends BaseActivity implements OnMapReadyCallback, 
             mMap.setOnMarkerClickListener(this);
             requestLocationUpdate();
         }
+        updateStores(stores, false);
     }
 
     /**
@@ -492,11 +492,10 @@ public class StoresActivity extends BaseActivity implements OnMapReadyCallback, 
         if (mMap != null && isFirstMapLoad) {
             mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(cameraPosition, 12));
             updateStores(stores, false);
-
+            isFirstMapLoad = false;
         }
-        // This flag is cleared even when the map is not ready yet. A fix that arrives before the
-        // map is then never applied to the camera.
-        isFirstMapLoad = false;
+        // This flag is cleared only once the map is ready. A fix that arrives before the map is
+        // kept, and a later fix is applied to the camera.
     }
 
 }

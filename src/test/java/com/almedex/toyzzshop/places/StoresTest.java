@@ -3,6 +3,7 @@ package com.almedex.toyzzshop.places;
 import static com.almedex.toyzzshop.places.Rows.row;
 import static com.almedex.toyzzshop.places.Rows.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,12 @@ public class StoresTest {
 
         assertEquals("Kızılay Mağazası", text(row(stores, 0), R.id.storeBranchNameTextView));
         assertEquals("Yol Tarifi Al", text(row(stores, 0), R.id.getDirectionsButton));
+
+        // Tapping a store before the map has loaded leaves the list in place.
+        row(stores, 0).performClick();
+        assertFalse(activity.isFinishing());
+        assertEquals(1, stores.getAdapter().getItemCount());
+        assertEquals("Kızılay Mağazası", text(row(stores, 0), R.id.storeBranchNameTextView));
     }
 
     @Test
