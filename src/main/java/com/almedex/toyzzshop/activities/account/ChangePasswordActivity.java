@@ -83,7 +83,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
                                     @Override
                                     public void negativeClicked() {
-
+                                        ChangePasswordActivity.this.finish();
                                     }
                                 }).show();
                             }
@@ -126,7 +126,7 @@ public class ChangePasswordActivity extends BaseActivity {
         // pass.
         boolean valid = true;
 
-        if (ValidationUtils.minCharacters(binding.newTextInputEditText, 8) && !binding.newTextInputEditText.getText().toString().matches("^(?=.*\\d)(?=.*[a-z])(?=.*[A-Z])(?=.*[a-zA-Z])")) {
+        if (ValidationUtils.minCharacters(binding.newTextInputEditText, 8) || !binding.newTextInputEditText.getText().toString().matches("^(?=.*\\d)(?=.*\\p{Ll})(?=.*\\p{Lu})(?=.*\\p{L}).*")) {
             binding.newTextInputLayout.setError(getText(R.string.validNewPassword));
             valid = false;
 
@@ -140,7 +140,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
         }
 
-        if (ValidationUtils.minCharacters(binding.newPasswordTextInputEditText, 8) && !binding.newPasswordTextInputEditText.getText().toString().matches("^(?=.*\\d)(?=.*[a-z])(?=.*[A-Z])(?=.*[a-zA-Z])")) {
+        if (ValidationUtils.minCharacters(binding.newPasswordTextInputEditText, 8) || !binding.newPasswordTextInputEditText.getText().toString().matches("^(?=.*\\d)(?=.*\\p{Ll})(?=.*\\p{Lu})(?=.*\\p{L}).*")) {
             binding.newPasswordTextInputLayout.setError(getText(R.string.validNewPassword));
             valid = false;
 

@@ -629,11 +629,9 @@ public class RegisterActivity extends BaseActivity {
             binding.emailTextInputLayout.setError(getText(R.string.validEmail));
             isValid = false;
         }
-        if (ValidationUtils.minCharacters(binding.passwordTextInputEditText, 8)) {
-            if (!binding.passwordTextInputEditText.getText().toString().matches("^(?=.*\\d)(?=.*[a-z])(?=.*[A-Z])(?=.*[a-zA-Z])")) {
-                binding.passwordTextInputLayout.setError(getText(R.string.validNewPassword));
-                isValid = false;
-            }
+        if (ValidationUtils.minCharacters(binding.passwordTextInputEditText, 8) || !binding.passwordTextInputEditText.getText().toString().matches("^(?=.*\\d)(?=.*\\p{Ll})(?=.*\\p{Lu})(?=.*\\p{L}).*")) {
+            binding.passwordTextInputLayout.setError(getText(R.string.validNewPassword));
+            isValid = false;
         }
 
         if (!isValidPhoneNumber(binding.cellPhoneTextInputEditText.getText().toString())) {

@@ -2,7 +2,9 @@ package com.almedex.toyzzshop.activities.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.models.request.LoginRequest;
 import com.almedex.toyzzshop.models.request.RegisterRequest;
 import com.almedex.toyzzshop.network.ServiceBuilder;
@@ -28,12 +30,29 @@ public class ChangePasswordTest {
     public void newPasswordSignsIn() throws Exception {
         RegisterRequest m = Screens.member();
 
-        change(Screens.menu(Screens.account(), 6, ChangePasswordActivity.class).get(), m.password, "YeniSifre9", "YeniSifre9");
+        ChangePasswordActivity a = change(Screens.menu(Screens.account(), 6, ChangePasswordActivity.class).get(), m.password, "YeniSifre9", "YeniSifre9");
 
         assertEquals("Şifrenizi Başarıyla Değiştirdiniz", Screens.modal().titleTextView.getText().toString());
         LoginRequest login = new LoginRequest();
         login.identifier = m.email;
         login.password = "YeniSifre9";
+        assertNotNull(ServiceBuilder.getProductEndpoints().login(null, login).execute().body().payload.token);
+
+        Screens.modal().negativeButton.performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    /** A long new password without a capital letter or digit gets the format message and is not sent. */
+    @Test
+    public void weakNewPasswordIsRefused() throws Exception {
+        RegisterRequest m = Screens.member();
+
+        ChangePasswordActivity a = change(Robolectric.setupActivity(ChangePasswordActivity.class), m.password, "yenisifre", "yenisifre");
+
+        assertEquals(a.getString(R.string.validNewPassword), String.valueOf(a.binding.newPasswordTextInputLayout.getError()));
+        LoginRequest login = new LoginRequest();
+        login.identifier = m.email;
+        login.password = m.password;
         assertNotNull(ServiceBuilder.getProductEndpoints().login(null, login).execute().body().payload.token);
     }
 
