@@ -199,7 +199,7 @@ public class ChildProfileActivity extends BaseActivity {
                         // Gender is sent as a string. Boy is the value whenever the girl button is
                         // not checked.
                         childRequest.gender = binding.girlRadioButton.isChecked() ? "2" : "1";
-                        childRequest.notification = true;
+                        childRequest.notification = binding.birthCheckBox.isChecked();
                         childRequest.id = child.id;
                         childRequest.characters = charactersAdapter.getSelectedIds();
                         childRequest.interests = interestsAdapter.getSelectedIds();
@@ -209,7 +209,7 @@ public class ChildProfileActivity extends BaseActivity {
                         childRequest.name = binding.nameTextInputEditText.getText().toString();
                         childRequest.birthDate = selectedDate;
                         childRequest.gender = binding.girlRadioButton.isChecked() ? "2" : "1";
-                        childRequest.notification = true;
+                        childRequest.notification = binding.birthCheckBox.isChecked();
                         childRequest.characters = charactersAdapter.getSelectedIds();
                         childRequest.interests = interestsAdapter.getSelectedIds();
 
