@@ -140,7 +140,7 @@ public class ChildrenListActivity extends BaseActivity {
     /**
      * Replaces the adapter items with the server list. An empty list shows the empty-state
      * containers and hides the list and the add button; a non-empty list does the reverse. Errors
-     * are ignored, so the progress bar and the earlier views stay as they were.
+     * hide the progress bar and show the server's error message when one is sent.
      */
     private void getChildren() {
         ServiceBuilder.getEndpoints().getChilds().enqueue(new NetworkCallback<ChildResponse>() {
@@ -167,7 +167,17 @@ public class ChildrenListActivity extends BaseActivity {
 
             @Override
             public void onError(BaseResponse baseResponse, Response<ChildResponse> response) {
-
+                if (!isFinishing()) {
+                    binding.progressBar.setVisibility(View.INVISIBLE);
+                    if (baseResponse != null && baseResponse.meta != null && baseResponse.meta.messages != null && baseResponse.meta.messages.error != null) {
+                        new ModalDialog(ChildrenListActivity.this)
+                                .setTitleText("")
+                                .setDescriptionText(baseResponse.meta.messages.error.size() > 0 ? baseResponse.meta.messages.error.get(0) : "")
+                                .setPositiveText("Tamam")
+                                .setNegativeText("")
+                                .show();
+                    }
+                }
             }
         });
     }

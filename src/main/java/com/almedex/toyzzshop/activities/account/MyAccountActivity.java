@@ -257,8 +257,8 @@ public class MyAccountActivity extends BaseActivity {
         call.enqueue(new NetworkCallback<ChildResponse>() {
             @Override
             public void onSuccess(ChildResponse response) {
-                // The spinner is hidden and the content shown only on success. On error the
-                // spinner stays and the content remains hidden.
+                // The spinner is hidden and the content shown. On error the content is shown
+                // without the child picker.
                 childrenAdapter.setItems(response.children);
                 binding.progressBar.setVisibility(View.INVISIBLE);
                 binding.nestedScrollView.setVisibility(View.VISIBLE);
@@ -272,7 +272,9 @@ public class MyAccountActivity extends BaseActivity {
 
             @Override
             public void onError(BaseResponse response, Response<ChildResponse> rawResponse) {
-
+                binding.progressBar.setVisibility(View.INVISIBLE);
+                binding.nestedScrollView.setVisibility(View.VISIBLE);
+                binding.productOptionsConstraintLayout.setVisibility(View.GONE);
             }
         });
 
