@@ -77,6 +77,9 @@ public class ForgotPasswordActivity extends BaseActivity {
         call.enqueue(new NetworkCallbackForProducts<ForgotPasswordResponse>() {
             @Override
             public void onSuccess(ForgotPasswordResponse response) {
+                if (isFinishing()) {
+                    return;
+                }
                 new ModalDialog(ForgotPasswordActivity.this)
                         .setTitleText("")
                         .setDescriptionText("Şifre değiştirme linkini belirttiğiniz e-posta adresine gönderdik.\nGönderdiğimiz e-postadaki şifre değiştirme linkine tıklayarak şifrenizi değiştirebilirsiniz.")
