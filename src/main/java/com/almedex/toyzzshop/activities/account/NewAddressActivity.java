@@ -681,6 +681,7 @@ public class NewAddressActivity extends BaseActivity {
                 // The town text is cleared because the previous district belongs to another city.
                 // The new city's districts are then fetched.
                 binding.townTextInputEditText.setText(null);
+                selectedDistrictId = 0;
                 int id = ((CitiesModel) adapter.getItem(selected.get())).id;
                 getDistrict(id);
                 selectedCityId = id;
