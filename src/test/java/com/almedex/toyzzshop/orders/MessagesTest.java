@@ -47,6 +47,7 @@ public class MessagesTest {
             write.findViewById(R.id.categoryTextInputEditText).performClick();
             return ShadowDialog.getLatestDialog() != null;
         });
+        Steps.row(ShadowDialog.getLatestDialog().findViewById(R.id.sortItemsRecyclerView), 0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.doneButton).performClick();
         ((EditText) write.findViewById(R.id.topicTitleTextInputEditText)).setText("Bilgi");
         ((EditText) write.findViewById(R.id.messageSubjectTextInputEditText)).setText("Lego seti");

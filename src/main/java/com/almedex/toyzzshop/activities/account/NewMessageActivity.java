@@ -294,8 +294,8 @@ public class NewMessageActivity extends BaseActivity {
      * shows and what it asks for.
      */
     public void showCategories() {
-        // The adapter writes the tapped position into this holder, which starts at 0.
-        final AtomicInteger selectedPosition = new AtomicInteger();
+        // The adapter writes the tapped position into this holder, which starts at -1 (no row).
+        final AtomicInteger selectedPosition = new AtomicInteger(-1);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_preorder_times, null);
         MessagesCategoriesAdapter messagesCategoriesAdapter = new MessagesCategoriesAdapter(this, selectedPosition::set);
