@@ -9,6 +9,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
@@ -94,7 +95,8 @@ public class OrderSummaryActivity extends BaseActivity {
 
 
 
-        // The progress bar stays visible and the content stays hidden until onSuccess swaps them.
+        // The progress bar stays visible and the content stays hidden until onSuccess swaps them;
+        // onError hides the bar and opens home.
         ServiceBuilder.getEndpoints().getSummary(Integer.parseInt(saleId),saleCode).enqueue(new NetworkCallback<SummaryResponse>() {
             @Override
             public void onSuccess(SummaryResponse response) {
@@ -163,11 +165,11 @@ public class OrderSummaryActivity extends BaseActivity {
                         binding.shippingFeeTextView.setText(servicesModel.price.originalStr + " " + servicesModel.price.currency);
 
                         // An exact 0.0 price counts as free shipping. The label shows the name of
-                        // services.get(0), which need not be the KARGO entry.
+                        // the KARGO entry.
                         if(servicesModel.price.original == 0.0){
                             binding.freeShippingPost.setVisibility(View.VISIBLE);
                             binding.cargoTextView.setText("ÜCRETSİZ KARGO");
-                            binding.cargoPriceTextView.setText(response.summary.services.get(0).name);
+                            binding.cargoPriceTextView.setText(servicesModel.name);
                         } else {
                             binding.freeShippingPost.setVisibility(View.INVISIBLE);
                             binding.cargoTextView.setText(servicesModel.price.originalStr + " " + servicesModel.price.currency);
@@ -196,7 +198,9 @@ public class OrderSummaryActivity extends BaseActivity {
 
             @Override
             public void onError(BaseResponse response, Response<SummaryResponse> retrofitResponse) {
-
+                binding.progressBar.setVisibility(View.GONE);
+                Toast.makeText(OrderSummaryActivity.this, "Sipariş özeti yüklenemedi.", Toast.LENGTH_LONG).show();
+                startActivity(new Intent(OrderSummaryActivity.this, HomeActivity.class));
             }
         });
         // Screen tracking is sent on every create, whether or not the summary request succeeds.
