@@ -240,7 +240,9 @@ public class ProfileInformationActivity extends BaseActivity {
                 userDefault.setGuestToken(guestTokenResponse.token);
 
                 Intent intent = new Intent(ProfileInformationActivity.this, HomeActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
+                finish();
             }
 
             @Override
