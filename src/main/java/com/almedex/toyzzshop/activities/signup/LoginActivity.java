@@ -180,7 +180,7 @@ public class LoginActivity extends BaseActivity {
 
     /**
      * Both checks always run, so the email and password errors can show together. Errors are only
-     * set here, never cleared.
+     * set here, and cleared when a field passes.
      */
     public boolean validate() {
         boolean result = true;
@@ -188,11 +188,15 @@ public class LoginActivity extends BaseActivity {
         if (!ValidationUtils.isValidEmail(binding.emailTextInputEditText.getText().toString().trim())) {
             result = false;
             binding.emailTextInputLayout.setError(getText(R.string.validEmail));
+        } else {
+            binding.emailTextInputLayout.setError(null);
         }
         // A true result from minCharacters with 6 marks the password as wrong.
         if (ValidationUtils.minCharacters(binding.passwordTextInputEditText, 6)) {
             result = false;
             binding.passwordTextInputLayout.setError(getText(R.string.wrongPassword));
+        } else {
+            binding.passwordTextInputLayout.setError(null);
         }
         return result;
     }
