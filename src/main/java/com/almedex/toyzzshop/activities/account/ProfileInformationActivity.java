@@ -265,7 +265,7 @@ public class ProfileInformationActivity extends BaseActivity {
                 .replace("-", "");
         profileUpdateRequest.name = binding.nameTextInputEditText.getText().toString();
         profileUpdateRequest.surname = binding.surNameTextInputEditText.getText().toString();
-        profileUpdateRequest.email = binding.emailTextInputEditText.getText().toString();
+        profileUpdateRequest.email = binding.emailTextInputEditText.getText().toString().trim();
         profileUpdateRequest.mobileNumber = phone;
         profileUpdateRequest.birthDate = selectedDate;
         // If neither button is checked, gender keeps the request's default value.

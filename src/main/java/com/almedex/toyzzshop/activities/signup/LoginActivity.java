@@ -67,7 +67,7 @@ public class LoginActivity extends BaseActivity {
                         // back to VALID.
                         binding.loginButton.setButtonState(ToyzzButton.ButtonState.PROGRESS);
                         LoginRequest request = new LoginRequest();
-                        request.identifier = binding.emailTextInputEditText.getText().toString();
+                        request.identifier = binding.emailTextInputEditText.getText().toString().trim();
                         request.password = binding.passwordTextInputEditText.getText().toString();
                         // The stored guest token goes with the login call. It is replaced only on
                         // the SMS-approved path below.
@@ -136,7 +136,7 @@ public class LoginActivity extends BaseActivity {
                                     startActivity(new Intent(LoginActivity.this, HomeActivity.class));
                                 } else {
                                     Intent intent = new Intent(LoginActivity.this, GetPhoneInfoActivity.class);
-                                    intent.putExtra("identifier", binding.emailTextInputEditText.getText().toString());
+                                    intent.putExtra("identifier", binding.emailTextInputEditText.getText().toString().trim());
                                     intent.putExtra("password", binding.passwordTextInputEditText.getText().toString());
                                     intent.putExtra("token", response.payload.token);
                                     intent.putExtra("mobileNumber", response.payload.member.mobileNumber);
@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity {
      */
     public boolean validate() {
         boolean result = true;
-        // The email is trimmed for this check only. The request sends the untrimmed text.
+        // The email is trimmed for this check and for the request.
         if (!ValidationUtils.isValidEmail(binding.emailTextInputEditText.getText().toString().trim())) {
             result = false;
             binding.emailTextInputLayout.setError(getText(R.string.validEmail));

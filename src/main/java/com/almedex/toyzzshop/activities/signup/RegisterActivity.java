@@ -236,7 +236,7 @@ public class RegisterActivity extends BaseActivity {
         RegisterRequest registerRequest = new RegisterRequest();
         registerRequest.name = binding.nameTextInputEditText.getText().toString();
         registerRequest.surname = binding.surnameTextInputEditText.getText().toString();
-        registerRequest.email = binding.emailTextInputEditText.getText().toString();
+        registerRequest.email = binding.emailTextInputEditText.getText().toString().trim();
         registerRequest.password = binding.passwordTextInputEditText.getText().toString();
         // Throws NumberFormatException unless the cleaned text is digits only. The button path
         // runs validate() first, which requires a parseable Turkish mobile number.
@@ -335,7 +335,7 @@ public class RegisterActivity extends BaseActivity {
 
                 } else if (response.code() != 500) {
                     new ModalDialog(RegisterActivity.this)
-                            .setTitleText(baseResponse.meta.messages.error.size() > 0 ? baseResponse.meta.messages.error.get(0) : "")
+                            .setTitleText(baseResponse.meta.messages.error != null && baseResponse.meta.messages.error.size() > 0 ? baseResponse.meta.messages.error.get(0) : "")
                             .setDescriptionText("")
                             .setPositiveText("Tamam")
                             .setNegativeText("")
@@ -623,8 +623,8 @@ public class RegisterActivity extends BaseActivity {
             binding.surnameTextInputLayout.setError(getText(R.string.validSurname));
             isValid = false;
         }
-        // Email is checked after trimming surrounding whitespace, but register() sends the
-        // untrimmed text.
+        // Email is checked after trimming surrounding whitespace, and register() sends the
+        // trimmed text.
         if (!ValidationUtils.isValidEmail(binding.emailTextInputEditText.getText().toString().trim())) {
             binding.emailTextInputLayout.setError(getText(R.string.validEmail));
             isValid = false;
