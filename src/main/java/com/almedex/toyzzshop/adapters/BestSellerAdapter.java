@@ -63,17 +63,18 @@ public class BestSellerAdapter extends GenericRecyclerViewAdapter<ProductModel, 
             // Both prices are labelled " TL" regardless of the model's currency.
             price.setText(item.oldPrice.originalStr + " TL");
             salePrice.setText(item.price.originalStr + " TL");
-            salePrice.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // The discount label rounds the ratio up, so 7.2 becomes "%8". Without a discount the
             // label is hidden but still takes its space (INVISIBLE, not GONE).
             if (item.isDiscounted) {
                 double rate = item.discountRatio;
                 discounted.setText("%" + (int) (Math.ceil(rate)));
+                discounted.setVisibility(View.VISIBLE);
 
             } else {
-                // Visibility is set only in this branch, so a recycled holder that hid the label
-                // keeps it hidden for later discounted items.
+                // The label is hidden here; the discounted branch shows it again when a
+                // recycled holder is reused for a discounted item.
                 discounted.setVisibility(View.INVISIBLE);
                 salePrice.setVisibility(View.VISIBLE);
             }
