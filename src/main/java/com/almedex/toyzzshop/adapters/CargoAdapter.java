@@ -96,7 +96,8 @@ public class CargoAdapter extends GenericRecyclerViewAdapter<CargoesModel, OnRec
         public void onBind(CargoesModel item) {
             cargoNameTextView.setText(item.name);
             // The time line changes only for a non-null text that splits into exactly three parts.
-            // Otherwise cargoTimeTextView keeps whatever it showed before.
+            // Otherwise cargoTimeTextView is left empty.
+            cargoTimeTextView.setText("");
             if(item.cargoDayText != null ) {
 
                 // text is "prefix||highlighted||suffix"; the middle part is colored
