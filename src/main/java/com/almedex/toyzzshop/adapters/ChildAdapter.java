@@ -129,8 +129,8 @@ public class ChildAdapter extends GenericRecyclerViewAdapter<ChildrenItemModel, 
                 } else if(diffInDays<9){
                     // Ages 2 through 8 all land here.
                     childImage.setImageResource(R.drawable.ic_6_9_boy);
-                } else if(diffInDays<11){
-                    // Only age 9 and age 10 reach this branch.
+                } else if(diffInDays<12){
+                    // Ages 9 through 11 land here.
                     childImage.setImageResource(R.drawable.ic_11_boy);
                 } else if(diffInDays<=15){
                     childImage.setImageResource(R.drawable.ic_13_15_boy);
