@@ -83,17 +83,17 @@ public class ChildrenAdapter extends GenericRecyclerViewAdapter<ChildrenItemMode
             long diffInDays = ChildAdapter.getDiffYears(selectedDate,new Date());
 
             // Gender values other than 1 and 2 leave the image as it was. The checks are in order,
-            // so for example "<5" here means ages 2 through 4.
+            // so for example "<=5" here means ages 3 through 5.
             if(item.gender ==1){
                 if(diffInDays<1){
                     childImage.setImageResource(R.drawable.ic_boy_0_12);
-                }else if(diffInDays<2){
+                }else if(diffInDays<=2){
                     childImage.setImageResource(R.drawable.ic_boy_1_2);
-                }else if(diffInDays<5){
+                }else if(diffInDays<=5){
                     childImage.setImageResource(R.drawable.ic_boy_3_5);
-                }else if(diffInDays<9){
+                }else if(diffInDays<=9){
                     childImage.setImageResource(R.drawable.ic_boy_6_9);
-                }else if(diffInDays<12){
+                }else if(diffInDays<=12){
                     childImage.setImageResource(R.drawable.ic_boy_10_12);
                 }else if(diffInDays<=15){
                     childImage.setImageResource(R.drawable.ic_boy_13_15);
@@ -104,13 +104,13 @@ public class ChildrenAdapter extends GenericRecyclerViewAdapter<ChildrenItemMode
             }else if(item.gender ==2){
                 if (diffInDays < 1) {
                     childImage.setImageResource(R.drawable.ic_girl_0_12);
-                } else if (diffInDays < 2) {
+                } else if (diffInDays <= 2) {
                     childImage.setImageResource(R.drawable.ic_girl_1_2);
-                } else if (diffInDays < 5) {
+                } else if (diffInDays <= 5) {
                     childImage.setImageResource(R.drawable.ic_girl_3_5);
-                } else if (diffInDays < 9) {
+                } else if (diffInDays <= 9) {
                     childImage.setImageResource(R.drawable.ic_girl_6_9);
-                } else if (diffInDays < 12) {
+                } else if (diffInDays <= 12) {
                     childImage.setImageResource(R.drawable.ic_girl_10_12);
                 } else if (diffInDays <= 15) {
                     childImage.setImageResource(R.drawable.ic_girl_13_15);
