@@ -94,9 +94,11 @@ public class CommentsAdapter extends GenericRecyclerViewAdapter<CommentModel, On
             if (item.isVisible) {
                 downConstraintLayout.setVisibility(View.VISIBLE);
                 imageView.setImageResource(R.drawable.ic_up_arrow);
+                comment.setMaxLines(Integer.MAX_VALUE);
             } else {
                 downConstraintLayout.setVisibility(View.GONE);
                 imageView.setImageResource(R.drawable.ic_down_arrow);
+                comment.setMaxLines(3);
             }
             name.setText(item.fullName);
             comment.setText(item.comment);
