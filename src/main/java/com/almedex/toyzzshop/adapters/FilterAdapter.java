@@ -38,6 +38,7 @@ public class FilterAdapter extends GenericRecyclerViewAdapter<FiltersResponse.Fi
          */
         FiltersResponse.FilterModelDelegate item;
         OnRecyclerItemClickListener listener;
+        private boolean binding;
 
         public FilterViewHolder(View itemView, OnRecyclerItemClickListener listener) {
             super(itemView, listener);
@@ -53,6 +54,9 @@ public class FilterAdapter extends GenericRecyclerViewAdapter<FiltersResponse.Fi
                 public void onCheckedChanged(CompoundButton compoundButton, boolean isSelected) {
                     // Both a row click and a checkbox change report getAdapterPosition() to the
                     // same onItemClick.
+                    if (binding) {
+                        return;
+                    }
                     item.setSelected(isSelected);
                     listener.onItemClick(getAdapterPosition());
                 }
@@ -62,12 +66,13 @@ public class FilterAdapter extends GenericRecyclerViewAdapter<FiltersResponse.Fi
 
         @Override
         public void onBind(FiltersResponse.FilterModelDelegate item) {
-            // item must be assigned before setChecked. When the recycled checkbox's state differs,
-            // setChecked fires the change listener, which then writes the same value back to this
-            // item and calls onItemClick.
+            // item must be assigned before setChecked. The change listener ignores changes made
+            // by setChecked while binding, so no click is reported for them.
             this.item = item;
             checkBox.setText(item.getName());
+            binding = true;
             checkBox.setChecked(item.isSelected());
+            binding = false;
         }
     }
 }
