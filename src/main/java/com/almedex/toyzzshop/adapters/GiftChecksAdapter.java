@@ -2,6 +2,7 @@ package com.almedex.toyzzshop.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,7 @@ public class GiftChecksAdapter extends GenericRecyclerViewAdapter<PromotionModel
         private TextView description, promotionCode, startEndDate, status;
         private ConstraintLayout constraintLayout, upConstraintLayout, copyConstraintLayout;
         private ImageView imageView;
+        private ColorStateList defaultStatusColors;
 
         public UserViewHolder(@NonNull View view, @Nullable final OnRecyclerItemClickListener listener) {
             super(view, listener);
@@ -57,6 +59,7 @@ public class GiftChecksAdapter extends GenericRecyclerViewAdapter<PromotionModel
             promotionCode = view.findViewById(R.id.promotionCodeTextView);
             startEndDate = view.findViewById(R.id.startEndDateTextView);
             status = view.findViewById(R.id.statusTextView);
+            defaultStatusColors = status.getTextColors();
             constraintLayout = view.findViewById(R.id.bottomConstraintLayout);
             imageView = view.findViewById(R.id.arrowImageView);
             upConstraintLayout = view.findViewById(R.id.upConstraint);
@@ -97,20 +100,21 @@ public class GiftChecksAdapter extends GenericRecyclerViewAdapter<PromotionModel
             Date sd = null;
             Date ed = null;
             try {
-                sd = sdf.parse(startDate);
-                ed = sdf2.parse(endDate);
+                if (startDate != null) sd = sdf.parse(startDate);
+                if (endDate != null) ed = sdf2.parse(endDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf3 = new SimpleDateFormat("dd.MM.yyyy");
-            String formatLongformatStart = sdf3.format(sd);
-            String formatEndformatLong = sdf3.format(ed);
+            String formatLongformatStart = sd != null ? sdf3.format(sd) : "";
+            String formatEndformatLong = ed != null ? sdf3.format(ed) : "";
             startEndDate.setText(formatLongformatStart + " - " + formatEndformatLong);
-            // Only status 1 gets the first label; any other value gets the second label and a text
-            // colour.
-            if (item.status == 1)
+            // Only status 1 gets the first label and the layout's colour; any other value gets the
+            // second label and the error colour.
+            if (item.status == 1) {
                 status.setText("Geçerli");
-            else {
+                status.setTextColor(defaultStatusColors);
+            } else {
                 status.setText("Geçerli Değil");
                 status.setTextColor(Color.parseColor("#df4a32"));
             }
