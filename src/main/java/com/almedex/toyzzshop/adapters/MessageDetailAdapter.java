@@ -74,14 +74,16 @@ public class MessageDetailAdapter extends GenericRecyclerViewAdapter<MessageDeta
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date date = null;
             try {
-                date = sdf.parse(gmtTime);
+                if (gmtTime != null) {
+                    date = sdf.parse(gmtTime);
+                }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             // Puts the day first and drops the seconds: "yyyy-MM-dd HH:mm:ss" is shown as
             // "dd.MM.yyyy - HH:mm".
             SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy - HH:mm");
-            String formattedDate = formatter.format(date);
+            String formattedDate = date != null ? formatter.format(date) : "";
             sendMessageDate.setText(formattedDate);
         }
     }
@@ -113,12 +115,14 @@ public class MessageDetailAdapter extends GenericRecyclerViewAdapter<MessageDeta
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date date = null;
             try {
-                date = sdf.parse(gmtTime);
+                if (gmtTime != null) {
+                    date = sdf.parse(gmtTime);
+                }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy - HH:mm");
-            String formattedDate = formatter.format(date);
+            String formattedDate = date != null ? formatter.format(date) : "";
             sendMessageDate.setText(formattedDate);
 
         }
