@@ -73,14 +73,16 @@ public class MessagesAdapter extends GenericRecyclerViewAdapter<MessagesItemMode
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date date = null;
             try {
-                date = sdf.parse(gmtTime);
+                if (gmtTime != null) {
+                    date = sdf.parse(gmtTime);
+                }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             // Keeps only the date: "yyyy-MM-dd HH:mm:ss" becomes "dd.MM.yyyy", shown as
             // "<ticketCode> - dd.MM.yyyy".
             SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy");
-            String formattedDate = formatter.format(date);
+            String formattedDate = date != null ? formatter.format(date) : "";
             dateTextView.setText(item.ticketCode + " - " + formattedDate);
             statusTextView.setText(item.statusText);
             // Only status 3 gets the yellow text and unread icon. Every other value, including

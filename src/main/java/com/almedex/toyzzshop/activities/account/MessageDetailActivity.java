@@ -60,14 +60,17 @@ public class MessageDetailActivity extends BaseActivity {
             // "dd.MM.yyyy", so the time of day is dropped from the display.
             SimpleDateFormat formatOldDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {
-                yeniTarih = formatOldDate.parse(olusturmaTarihi);
+                if (olusturmaTarihi != null) {
+                    yeniTarih = formatOldDate.parse(olusturmaTarihi);
+                }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
             SimpleDateFormat formatNewDate = new SimpleDateFormat("dd.MM.yyyy");
-            // Fall back to the raw value when the date could not be parsed
-            String tarihYeni = yeniTarih != null ? formatNewDate.format(yeniTarih) : olusturmaTarihi;
+            // Fall back to the raw value when the date could not be parsed, and to nothing when
+            // there is none
+            String tarihYeni = yeniTarih != null ? formatNewDate.format(yeniTarih) : olusturmaTarihi != null ? olusturmaTarihi : "";
 
             binding.categoryTextView.setText(messagesItemModel.categoryName);
             binding.dateTextView.setText(messagesItemModel.ticketCode + " - " + tarihYeni);
