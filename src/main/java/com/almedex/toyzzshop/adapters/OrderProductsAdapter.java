@@ -63,9 +63,10 @@ public class OrderProductsAdapter extends GenericRecyclerViewAdapter<ProductMode
             priceTextView.setText(productModel.price.originalStr + " " + productModel.price.currency);
             // A quantity label appears only above 1, for example "3 x". A single item hides the
             // label but keeps its space.
-            if (productModel.basketQuantity > 1)
+            if (productModel.basketQuantity > 1) {
                 productNumberTextView.setText(productModel.basketQuantity + " x");
-            else
+                productNumberTextView.setVisibility(View.VISIBLE);
+            } else
                 productNumberTextView.setVisibility(View.INVISIBLE);
             if(productModel.newProduct)
                 newTextView.setVisibility(View.VISIBLE);
