@@ -53,8 +53,8 @@ public class StoreAdapter extends GenericRecyclerViewAdapter<StoreModel, OnRecyc
     }
 
     /**
-     * The button label follows this on the next bind. The button's click action is fixed when a
-     * holder is created, so existing holders keep their old action.
+     * The button label follows this on the next bind. The button's click action reads this when
+     * clicked, so existing holders follow the new mode.
      */
     public void setStoreSelectionEnabled(boolean storeSelectionEnabled) {
         isStoreSelectionEnabled = storeSelectionEnabled;
@@ -85,10 +85,12 @@ public class StoreAdapter extends GenericRecyclerViewAdapter<StoreModel, OnRecyc
             if (getListener() != null) {
                 itemView.setOnClickListener(v -> getListener().onItemClick(getAdapterPosition()));
                 // One button serves two actions: picking a store, or getting directions.
-                if(isStoreSelectionEnabled)
-                    getDirectionsButton.setOnClickListener(v -> ((StoreClickListener) getListener()).onStoreSelected(getAdapterPosition()));
-                else
-                    getDirectionsButton.setOnClickListener(v -> ((StoreClickListener) getListener()).onDirection(getAdapterPosition()));
+                getDirectionsButton.setOnClickListener(v -> {
+                    if(isStoreSelectionEnabled)
+                        ((StoreClickListener) getListener()).onStoreSelected(getAdapterPosition());
+                    else
+                        ((StoreClickListener) getListener()).onDirection(getAdapterPosition());
+                });
                 phoneTextView.setOnClickListener(v -> ((StoreClickListener) getListener()).onPhone(getAdapterPosition()));
             }
         }
@@ -103,7 +105,7 @@ public class StoreAdapter extends GenericRecyclerViewAdapter<StoreModel, OnRecyc
             phoneTextView.setText(item.phoneNumber);
 
             if(isStoreSelectionEnabled){
-                // The label must match the action wired in the constructor.
+                // The label must match the action chosen when the button is clicked.
                 getDirectionsButton.setText("Mağaza Seç");
             }else
                 getDirectionsButton.setText("Yol Tarifi Al");
