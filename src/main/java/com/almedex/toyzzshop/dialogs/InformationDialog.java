@@ -65,6 +65,8 @@ public class InformationDialog extends Dialog implements
         setCancelable(false);
 
         titleTextView.setText(titleText);
+        if (positiveText != null)
+            positiveButton.setText(positiveText);
         webView.loadUrl(url);
         webView.setWebChromeClient(new WebChromeClient());
         // A WebViewClient keeps link navigation inside this WebView instead of handing it to a
