@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -87,7 +88,10 @@ public class ActiveOrdersFragment extends Fragment {
 
             @Override
             public void onError(BaseResponse errorModel, Response<OrderResponse> response) {
-
+                binding.progressBar.setVisibility(View.INVISIBLE);
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Siparişler yüklenemedi", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
