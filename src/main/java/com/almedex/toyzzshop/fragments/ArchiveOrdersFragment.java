@@ -88,7 +88,14 @@ public class ArchiveOrdersFragment extends Fragment {
 
             @Override
             public void onError(BaseResponse errorModel, Response<OrderResponse> response) {
-
+                binding.progressBar.setVisibility(View.INVISIBLE);
+                if (activeOrderAdapter.getItemCount() == 0){
+                    binding.noOrderConst.setVisibility(View.VISIBLE);
+                    binding.archiveRecylerView.setVisibility(View.GONE);
+                } else {
+                    binding.noOrderConst.setVisibility(View.GONE);
+                    binding.archiveRecylerView.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
