@@ -83,7 +83,9 @@ public class CampaignsFragment extends Fragment {
 
             @Override
             public void onError(BaseResponse errorModel, Response<CampaingResponse> response) {
-
+                binding.recyclerviewConstraint.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.GONE);
+                binding.swiperefresh.setRefreshing(false);
             }
         });
     }
