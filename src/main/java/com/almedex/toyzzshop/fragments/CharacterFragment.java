@@ -154,6 +154,9 @@ public class CharacterFragment extends Fragment {
             @Override
             public void onError(BaseResponse errorObject, Response<CharactersResposne> response) {
 
+                if(getActivity() == null) return;
+
+                getActivity().runOnUiThread(() -> binding.progressBar.setVisibility(View.GONE));
             }
         });
     }
@@ -165,11 +168,11 @@ public class CharacterFragment extends Fragment {
         return new RecyclerSectionItemDecoration.SectionCallback() {
             @Override
             public boolean isSection(int position) {
-                // A section starts at position 0 and wherever the first character differs from the
-                // item above. For "Ant", "Ape", "Bee", headers fall at 0 and 2.
+                // A section starts at position 0 and wherever the first character differs, ignoring
+                // case, from the item above. For "Ant", "Ape", "Bee", headers fall at 0 and 2.
                 return position == 0
-                        || people.get(position).name.charAt(0)
-                        != people.get(position - 1).name.charAt(0);
+                        || Character.toUpperCase(people.get(position).name.charAt(0))
+                        != Character.toUpperCase(people.get(position - 1).name.charAt(0));
             }
 
             @Override
