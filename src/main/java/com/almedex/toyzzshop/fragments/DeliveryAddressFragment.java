@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -119,7 +120,10 @@ public class DeliveryAddressFragment extends Fragment {
 
             @Override
             public void onError(BaseResponse errorObject, Response<DeliveryAddressResponse> response) {
-
+                binding.progressBar.setVisibility(View.INVISIBLE);
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Adresler yüklenemedi", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
