@@ -110,11 +110,10 @@ public class InvoiceAddressFragment extends Fragment {
                 }
             }
 
-            // Errors change nothing on screen, so the progress bar and any earlier list stay as
-            // they were.
+            // Errors hide the progress bar; any earlier list stays as it was.
             @Override
             public void onError(BaseResponse response, Response<InvoiceAddressResponse> rawResponse) {
-
+                binding.progressBar.setVisibility(View.INVISIBLE);
             }
         });
     }
