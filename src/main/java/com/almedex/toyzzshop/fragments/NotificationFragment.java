@@ -83,15 +83,17 @@ public class NotificationFragment extends Fragment {
                 notificationAdapter.setItems(response.notifications);
                 binding.progressBar.setVisibility(View.GONE);
                 binding.recyclerviewConstraint.setVisibility(View.VISIBLE);
-                // This is the only place the swipe refresh indicator is cleared.
+                // The swipe refresh indicator is cleared here and in onError.
                 binding.swiperefresh.setRefreshing(false);
             }
 
-            // On error only the progress bar is hidden. The list container stays INVISIBLE.
+            // On error the progress bar is hidden, the list container is shown again and the
+            // swipe refresh indicator is cleared.
             @Override
             public void onError(BaseResponse response, Response<NotificationsResponse> rawResponse) {
                 binding.progressBar.setVisibility(View.GONE);
-
+                binding.recyclerviewConstraint.setVisibility(View.VISIBLE);
+                binding.swiperefresh.setRefreshing(false);
             }
         });
     }
