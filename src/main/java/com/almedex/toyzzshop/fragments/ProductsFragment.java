@@ -415,12 +415,18 @@ public class ProductsFragment extends BaseFragment {
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.mainCons.setVisibility(View.INVISIBLE);
         }
+        final String requestFilter = latestFilterQuery;
+        final String requestOrder = selectedOrder;
         // Ten items per page, so page 3 requests items 21 to 30. Every part added here starts with
         // "&", so the url must already contain a "?" parameter.
         ServiceBuilder.getProductEndpoints().getProducts(url + "&limit=" + 10 + "&page=" + page).enqueue(
                 new NetworkCallback<ProductsResponse>() {
                     @Override
                     public void onSuccess(ProductsResponse response) {
+                        // An answer for a filter or order that has since changed is dropped.
+                        if (!requestFilter.equals(latestFilterQuery) || !requestOrder.equals(selectedOrder)) {
+                            return;
+                        }
                         // Filter options are taken from the first response only. Later pages and
                         // reloads keep the instance that the filter screen edits and returns.
                         if (filtersResponse == null) {
@@ -491,7 +497,15 @@ public class ProductsFragment extends BaseFragment {
 
                     @Override
                     public void onError(BaseResponse baseResponse, Response<ProductsResponse> response) {
-
+                        if (!requestFilter.equals(latestFilterQuery) || !requestOrder.equals(selectedOrder)) {
+                            return;
+                        }
+                        if (productsAdapter.getItemCount() > 0
+                                && productsAdapter.getItem(productsAdapter.getItemCount() - 1).id == 0) {
+                            productsAdapter.remove(productsAdapter.getItem(productsAdapter.getItemCount() - 1));
+                        }
+                        binding.progressBar.setVisibility(View.INVISIBLE);
+                        binding.mainCons.setVisibility(View.VISIBLE);
                     }
                 });
     }
