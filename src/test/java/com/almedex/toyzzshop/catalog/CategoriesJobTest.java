@@ -37,6 +37,10 @@ public class CategoriesJobTest {
 
         StubShop.waitFor(() -> "7 Ürün".equals(text(home, R.id.productsCount)));
         assertEquals("Lego Setleri", text(home, R.id.toolbarTitle));
+
+        home.onBackPressed();
+        StubShop.waitFor(() -> text(home, R.id.productsCount) == null);
+        assertEquals("Oyuncaklar", text(home, R.id.categoryNameTextView));
     }
 
     @Test

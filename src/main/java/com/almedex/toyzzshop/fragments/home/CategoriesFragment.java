@@ -54,9 +54,9 @@ public class CategoriesFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // While this callback is enabled, back acts as a tap on the toys tab instead of leaving
-        // the screen. It is added without a lifecycle owner, so it stays registered with the
-        // activity until it is removed.
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        // the screen. It is tied to this fragment's lifecycle, so it only acts while the fragment
+        // is started and is removed when the fragment is destroyed.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 binding.toysConst.callOnClick();
