@@ -67,7 +67,9 @@ public class FavoritesFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            getFavorites();
+            if (binding != null && favoritesAdapter != null) {
+                getFavorites();
+            }
 
             HashMap<String, String> properties  = new HashMap<>();
             Visilabs.CallAPI().customEvent("Favorilerim", properties);
