@@ -43,6 +43,7 @@ public class StartTest {
     @After
     public void tearDown() {
         StubShop.server().db.androidCurrent = "1";
+        UserDefault.getInstance().setToken(null);
     }
 
     /** Launches the splash with the intent and follows it to the activity it starts next. */
@@ -112,5 +113,22 @@ public class StartTest {
         assertEquals(ProductDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(3, opened.getIntExtra("PRODUCT_ID", 0));
         assertEquals("", UserDefault.getInstance().getDeeplink());
+    }
+
+    /** A member's push link to an order, written with a trailing slash, opens that order's detail. */
+    @Test
+    public void pushLinkToAnOrderOpensItsDetail() {
+        StubShop.seededMember();
+        Intent push = new Intent().putExtra("message",
+                new Message("https://shop.example/uye#!/siparis/1002/", Collections.emptyMap()));
+        HomeActivity home = home(push);
+        StubShop.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1002, opened.getIntExtra("ORDER_ID", 0));
+
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, opened).setup().get();
+        StubShop.waitFor(() -> detail.findViewById(R.id.nestedScrollView).isShown());
+        assertTrue(((TextView) detail.findViewById(R.id.orderCodeTextView)).getText().toString().endsWith(" - 02.05.2024"));
     }
 }

@@ -120,8 +120,8 @@ public class HomeFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The pager's fragments are managed by the parent fragment manager.
-        homeCategoryPagerAdapter = new HomeCategoryPagerAdapter(getActivity(),  getParentFragmentManager());
+        // The pager's fragments are managed by this fragment's child fragment manager.
+        homeCategoryPagerAdapter = new HomeCategoryPagerAdapter(getActivity(),  getChildFragmentManager());
 
         ViewPager fragmentPager = getView().findViewById(R.id.view_pagerr);
         fragmentPager.setAdapter(homeCategoryPagerAdapter);
@@ -344,8 +344,8 @@ public class HomeFragment extends BaseFragment {
         ServiceBuilder.getEndpoints().getBanners().enqueue(new NetworkCallback<BannersMainResponse>() {
             @Override
             public void onSuccess(BannersMainResponse response) {
-                // The spinner is swapped for the content only on success. On error the progress
-                // bar stays and the lists stay empty.
+                // The spinner is swapped for the content. On error the spinner is also removed
+                // and the lists stay empty.
                 binding.progressBar.setVisibility(View.INVISIBLE);
                 binding.mainConstraintLayout.setVisibility(View.VISIBLE);
                 topBannerAdapter.setItems(response.data.bannersMain);
@@ -359,8 +359,13 @@ public class HomeFragment extends BaseFragment {
 
             @Override
             public void onError(BaseResponse errorResponse, retrofit2.Response<BannersMainResponse> mainResponse) {
-                System.out.println(mainResponse.message() + "Selam: " + mainResponse.body());
-                System.out.println("Selam: " + mainResponse.code());
+                binding.progressBar.setVisibility(View.INVISIBLE);
+                binding.mainConstraintLayout.setVisibility(View.VISIBLE);
+                // With no answer at all (no connection) there is no response to print.
+                if (mainResponse != null) {
+                    System.out.println(mainResponse.message() + "Selam: " + mainResponse.body());
+                    System.out.println("Selam: " + mainResponse.code());
+                }
             }
         });
 
@@ -475,7 +480,13 @@ public class HomeFragment extends BaseFragment {
 
                 @Override
                 public void fail(VisilabsResponse visilabsResponse) {
-                    binding.favoriteCategoryContainer.setVisibility(View.GONE);
+                    if(zoneId.equals("1")) {
+                        binding.favoriteCategoryBestSellerContainer.setVisibility(View.GONE);
+                    } else if(zoneId.equals("7")) {
+                        binding.favoriteCategoryContainer.setVisibility(View.GONE);
+                    } else if(zoneId.equals("3")) {
+                        binding.lastSeenProductsContainer.setVisibility(View.GONE);
+                    }
                     System.out.println("VisilabsResponse Failed");
                 }
             });
@@ -540,9 +551,9 @@ public class HomeFragment extends BaseFragment {
             } else if (cleanedDeeplink.contains("uye#!/siparis/")) {
                 if (UserDefault.getInstance().isLoggedIn()) {
                     UserDefault.getInstance().setDeeplink(null);
-                    // "uye#!/siparis/1234" yields order id 1234. Any text after the number makes
-                    // parseInt throw.
-                    String replacedDeeplink = cleanedDeeplink.replace("uye#!/siparis/", "");
+                    // "uye#!/siparis/1234" yields order id 1234. A trailing slash, query or
+                    // fragment after the number is dropped.
+                    String replacedDeeplink = cleanedDeeplink.replace("uye#!/siparis/", "").split("[/?#&]")[0];
                     Intent intent = new Intent(getActivity(), OrderDetailActivity.class);
                     int orderId = Integer.parseInt(replacedDeeplink);
                     intent.putExtra("ORDER_ID", orderId);
