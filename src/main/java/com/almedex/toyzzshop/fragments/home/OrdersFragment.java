@@ -48,8 +48,8 @@ public class OrdersFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The pager's fragments are managed by the parent fragment manager.
-        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(getActivity(), getParentFragmentManager());
+        // The pager's fragments are managed by this fragment's child fragment manager.
+        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(getActivity(), getChildFragmentManager());
         binding.viewPager.setAdapter(sectionsPagerAdapter);
         // setupWithViewPager fills the tabs from the adapter's page titles and keeps tab selection
         // and paging in sync.
