@@ -66,18 +66,22 @@ public class CheckoutTest {
     public void setUp() throws IOException {
         StubShop.seededMember();
         if (ServiceBuilder.getEndpoints().getDeliveryAddres().execute().body().deliveries.isEmpty()) {
-            DeliveryInvoiceRequest address = new DeliveryInvoiceRequest();
-            address.addressName = "Ev";
-            address.recipientName = "Deniz Yılmaz";
-            address.mobileNumber = "5321234567";
-            address.cityId = 34;
-            address.districtId = 1;
-            address.address = "Moda Cad. No 1";
-            ServiceBuilder.getProductEndpoints().postDeliveryAndInvoiceAddress(address).execute();
+            addAddress("Ev");
         }
         for (ProductModel p : ServiceBuilder.getEndpoints().getBasket(null).execute().body().products) {
             ServiceBuilder.getEndpoints().deleteBasketItem(null, p.basketId).execute();
         }
+    }
+
+    private static void addAddress(String name) throws IOException {
+        DeliveryInvoiceRequest address = new DeliveryInvoiceRequest();
+        address.addressName = name;
+        address.recipientName = "Deniz Yılmaz";
+        address.mobileNumber = "5321234567";
+        address.cityId = 34;
+        address.districtId = 1;
+        address.address = "Moda Cad. No 1";
+        ServiceBuilder.getProductEndpoints().postDeliveryAndInvoiceAddress(address).execute();
     }
 
     @After
@@ -182,6 +186,14 @@ public class CheckoutTest {
         openCheckout();
         settle();
         View address = page(AddressInformationFragment.class);
+        pickUpAtFirstStore(address);
+        assertEquals(View.VISIBLE, address.findViewById(R.id.shopTitleTextView).getVisibility());
+        address.findViewById(R.id.paymentButton).performClick();
+        settle();
+        assertEquals(1, ((ViewPager) checkout.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    private void pickUpAtFirstStore(View address) {
         address.findViewById(R.id.clickAndCollectCL).performClick();
         address.findViewById(R.id.selectShopButton).performClick();
         choose(StoresActivity.class, stores -> {
@@ -189,10 +201,54 @@ public class CheckoutTest {
             StubShop.waitFor(() -> rows.getAdapter().getItemCount() > 0);
             row(rows, 0).findViewById(R.id.getDirectionsButton).performClick();
         });
-        assertEquals(View.VISIBLE, address.findViewById(R.id.shopTitleTextView).getVisibility());
+    }
+
+    /** A store left for delivery is not sent when pick-up is chosen again; back on delivery, its cargo is charged. */
+    @Test
+    public void storeLeftForDeliveryMustBeChosenAgain() {
+        openCheckout();
+        settle();
+        View address = page(AddressInformationFragment.class);
+        pickUpAtFirstStore(address);
+        address.findViewById(R.id.deliveryRadioButton).performClick();
+        settle();
+        address.findViewById(R.id.shopRadioButton).performClick();
         address.findViewById(R.id.paymentButton).performClick();
         settle();
-        assertEquals(1, ((ViewPager) checkout.findViewById(R.id.view_pager)).getCurrentItem());
+        ViewPager pager = checkout.findViewById(R.id.view_pager);
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals("Lütfen bir mağaza seçiniz", dialogText(R.id.descriptionTextView));
+        ShadowDialog.getLatestDialog().findViewById(R.id.negativeButton).performClick();
+        address.findViewById(R.id.deliveryRadioButton).performClick();
+        settle();
+        address.findViewById(R.id.paymentButton).performClick();
+        settle();
+        assertEquals(1, pager.getCurrentItem());
+        View payment = page(PaymentInformationFragment.class);
+        StubShop.waitFor(() -> ((TextView) payment.findViewById(R.id.cargoPriceTextView)).getText().toString().equals("29,90 TL"));
+    }
+
+    /** A delivery address taken from SelectedAddressActivity's list stays chosen when the delivery option is tapped. */
+    @Test
+    public void chosenDeliveryAddressStaysOnDeliveryTap() throws IOException {
+        if (ServiceBuilder.getEndpoints().getDeliveryAddres().execute().body().deliveries.size() < 2) {
+            addAddress("İş");
+        }
+        openCheckout();
+        settle();
+        View address = page(AddressInformationFragment.class);
+        address.findViewById(R.id.addDeliveryAddressButton).performClick();
+        choose(SelectedAddressActivity.class, list -> {
+            RecyclerView rows = list.findViewById(R.id.deliveryRecyclerView);
+            StubShop.waitFor(() -> rows.getAdapter().getItemCount() > 1);
+            clickRow(rows, 1);
+        });
+        TextView chosen = address.findViewById(R.id.deliveryAddressName);
+        String second = ServiceBuilder.getEndpoints().getDeliveryAddres().execute().body().deliveries.get(1).title;
+        assertEquals(second, chosen.getText().toString());
+        address.findViewById(R.id.deliveryRadioButton).performClick();
+        settle();
+        assertEquals(second, chosen.getText().toString());
     }
 
     private void acceptContracts(View payment) {

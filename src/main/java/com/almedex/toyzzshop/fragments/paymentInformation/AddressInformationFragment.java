@@ -95,8 +95,8 @@ public class AddressInformationFragment extends Fragment {
     boolean isSelectedStore = false;
 
     /**
-     * Stays null until a store comes back from StoresActivity. The pickup branch refuses to
-     * continue while it is null.
+     * Null until a store comes back from StoresActivity, and again after a switch to delivery. The
+     * pickup branch refuses to continue while it is null.
      */
     StoreModel selectedStore = null;
     /**
@@ -255,12 +255,19 @@ public class AddressInformationFragment extends Fragment {
                 binding.Const1.setVisibility(View.GONE);
                 binding.shopRadioButton.setChecked(false);
                 binding.deliveryRadioButton.setChecked(true);
-                // Only this path reloads the delivery addresses. The row click below switches mode
-                // without a reload.
-                getDeliveryAddresses();
-                // Leaving pickup mode drops the store confirmation, so a later switch back has to
-                // re-send the store.
+                // Only this path reloads the delivery addresses, and only while none has been
+                // chosen yet. After a store was sent, the chosen address is sent again, because
+                // the store replaced it and its cargo on the server. The row click below switches
+                // mode without either.
+                if (lastSelectedDeliveryAddress == null) {
+                    getDeliveryAddresses();
+                } else if (selectedStore != null) {
+                    selectDeliveryAddress(lastSelectedDeliveryAddress);
+                }
+                // Leaving pickup mode drops the chosen store and its confirmation, so a later
+                // switch back has to pick the store again.
                 isSelectedStore = false;
+                selectedStore = null;
                 resetStoreView();
             }
         });
@@ -273,6 +280,7 @@ public class AddressInformationFragment extends Fragment {
                 binding.shopRadioButton.setChecked(false);
                 binding.deliveryRadioButton.setChecked(true);
                 isSelectedStore = false;
+                selectedStore = null;
                 resetStoreView();
             }
         });
@@ -558,6 +566,8 @@ public class AddressInformationFragment extends Fragment {
      */
     private void selectDeliveryAddress(AddressModel model) {
         lastSelectedDeliveryAddress = model;
+        selectedDeliveryAddress = false;
+        selectedCargoesType = false;
         binding.deliveryAddressName.setVisibility(View.VISIBLE);
         binding.deliveryAddress.setVisibility(View.VISIBLE);
         binding.deliveryAddressName.setText(model.title);
@@ -595,7 +605,7 @@ public class AddressInformationFragment extends Fragment {
 
             @Override
             public void onError(BaseResponse errorObject, Response<AddressInformationResponse> response) {
-
+                showDeliveryError();
             }
         });
 
@@ -627,8 +637,20 @@ public class AddressInformationFragment extends Fragment {
             }
             @Override
             public void onError(BaseResponse errorObject, Response<CargoesResponse> response) {
-
+                showDeliveryError();
             }
+        });
+    }
+
+    private void showDeliveryError() {
+        if (getActivity() == null) return;
+        getActivity().runOnUiThread(() -> {
+            binding.progressBar.setVisibility(View.GONE);
+            new ModalDialog(getActivity()).setTitleText("Uyarı")
+                    .setDescriptionText("Teslimat bilgileri alınamadı, lütfen tekrar deneyiniz")
+                    .setPositiveText("Kapat")
+                    .setNegativeText("")
+                    .setModalType(ModalDialog.ModalType.ERROR).show();
         });
     }
 
@@ -641,6 +663,7 @@ public class AddressInformationFragment extends Fragment {
         binding.invoiceAddress.setText(model.address + " " + model.districtName + " / " + model.cityName);
         binding.invoiceAddress.setVisibility(View.VISIBLE);
         binding.addInvoiceAddresButton.setText("Fatura Adresi Değiştir");
+        selectedInvoiceAddress = false;
         InvoiceIdRequest request = new InvoiceIdRequest();
         request.memberInvoiceId = model.id;
         ServiceBuilder.getEndpoints().postInvoiceId(saleId, request).enqueue(new NetworkCallback<AddressInformationResponse>() {
@@ -766,9 +789,17 @@ public class AddressInformationFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        // The subscription is active only from onStart to onPause. Events posted outside that
-        // window are not received.
+        // The subscription is active from onStart, and again from onResume, until onPause. Events
+        // posted outside that window are not received.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
