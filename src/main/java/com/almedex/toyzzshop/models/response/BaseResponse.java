@@ -14,7 +14,7 @@ public class BaseResponse implements Serializable {
     @SerializedName("meta")
     public Meta meta;
 
-    public class Meta {
+    public class Meta implements Serializable {
         @SerializedName("messages")
         public Messages messages;
     }
@@ -22,7 +22,7 @@ public class BaseResponse implements Serializable {
     /**
      * Any of success, warning or error may be null when the server omits that key.
      */
-    public class Messages {
+    public class Messages implements Serializable {
         @SerializedName("success")
         public List<String> success;
         @SerializedName("warning")
