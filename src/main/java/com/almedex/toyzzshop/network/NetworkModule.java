@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.ihsanbal.logging.Level;
 import com.ihsanbal.logging.LoggingInterceptor;
+import com.almedex.toyzzshop.BuildConfig;
 import com.almedex.toyzzshop.network.converter.DataConverterFactory;
 import com.almedex.toyzzshop.network.interceptor.HeaderInterceptor;
 
@@ -62,7 +63,7 @@ public final class NetworkModule {
     private LoggingInterceptor provideLogInterceptor() {
         return new LoggingInterceptor
                 .Builder()
-                .loggable(true)
+                .loggable(BuildConfig.DEBUG)
                 .setLevel(Level.BASIC)
                 .log(4)
                 .request("Request")
