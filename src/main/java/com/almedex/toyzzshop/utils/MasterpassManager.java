@@ -151,7 +151,7 @@ public class MasterpassManager {
 
             @Override
             public void onError(BaseResponse errorBody, Response<MasterPassInfoResponse> response) {
-
+                masterpassInterface.onMasterPassError("Bilinmeyen bir hata oluştu");
             }
 
 
@@ -169,7 +169,7 @@ public class MasterpassManager {
 
             @Override
             public void onError(BaseResponse errorBody, Response<MasterPassTokenResponse> response) {
-
+                masterpassInterface.onMasterPassError("Bilinmeyen bir hata oluştu");
             }
 
 
@@ -189,7 +189,7 @@ public class MasterpassManager {
 
             @Override
             public void onError(BaseResponse errorBody, Response<MasterPassTokenResponse> response) {
-
+                masterpassInterface.onMasterPassError("Bilinmeyen bir hata oluştu");
             }
 
 
@@ -219,12 +219,13 @@ public class MasterpassManager {
                         // Only these two codes get a retry. 1078 goes through updateUser, which
                         // calls getCards again once the user is verified. 1051 rebuilds the client
                         // through getInfo, which reports through onAccountInfo and does not
-                        // deliver cards. Any other service code is only logged, so the listener
-                        // hears nothing.
+                        // deliver cards. Any other service code is reported through
+                        // onMasterPassError.
                         if (serviceError.getResponseCode().equals("1078"))
                             updateUser(userId);
                         else if (serviceError.getResponseCode().equals("1051"))
                             getInfo();
+                        else masterpassInterface.onMasterPassError(serviceError.getResponseDesc());
 
                     }
 
@@ -644,11 +645,12 @@ public class MasterpassManager {
                     public void onServiceError(ServiceError serviceError) {
                         logServiceError(serviceError);
                         // This is the same recovery as in getCards: 1078 updates the user, 1051
-                        // reinitialises, and other service codes are only logged.
+                        // reinitialises, and other service codes are reported to the listener.
                         if (serviceError.getResponseCode().equals("1078"))
                             updateUser(userId);
                         else if (serviceError.getResponseCode().equals("1051"))
                             getInfo();
+                        else masterpassInterface.onMasterPassError(serviceError.getResponseDesc());
 
                     }
 

@@ -1216,8 +1216,10 @@ public class PaymentInformationFragment extends Fragment implements MasterPassRe
             return;
 
         getActivity().runOnUiThread(() -> {
-            // Every manager error re-enables the button so that the user can retry.
+            // Every manager error re-enables the button and stops the card list's spinner, so
+            // that the user can retry.
             binding.completePaymentButton.setButtonState(ToyzzButton.ButtonState.VALID);
+            binding.cardProgressBar.setVisibility(View.GONE);
             new ModalDialog(getActivity())
                     .setTitleText("Hata")
                     .setDescriptionText(message)
