@@ -13,6 +13,7 @@ public class SpacesItemAgeDecoration extends RecyclerView.ItemDecoration {
     Context context;
 
     public SpacesItemAgeDecoration(int spacing,Context context) {
+        this.spacing = spacing;
         this.context = context;
     }
 
