@@ -13,6 +13,7 @@ public class SpacesItemCharacterDecoration extends RecyclerView.ItemDecoration {
     Context context;
 
     public SpacesItemCharacterDecoration(int spacing, Context context) {
+        this.spacing = spacing;
         this.context = context;
     }
 
