@@ -59,6 +59,8 @@ public class ToyzzButton extends FrameLayout {
         buttonTextView = view.findViewById(R.id.buttonText);
         progressBar = view.findViewById(R.id.loading);
 
+        backgroundValid = NOT_SET;
+        backgroundInValid = NOT_SET;
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ToyzzButton);
             try {
@@ -121,6 +123,7 @@ public class ToyzzButton extends FrameLayout {
                     containerView.setBackgroundResource(backgroundInValid);
                 }
                 progressBar.setVisibility(View.GONE);
+                buttonTextView.setVisibility(View.VISIBLE);
                 break;
         }
     }
