@@ -240,7 +240,9 @@ public class ProfileInformationActivity extends BaseActivity {
                 userDefault.setGuestToken(guestTokenResponse.token);
 
                 Intent intent = new Intent(ProfileInformationActivity.this, HomeActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
+                finish();
             }
 
             @Override
@@ -263,7 +265,7 @@ public class ProfileInformationActivity extends BaseActivity {
                 .replace("-", "");
         profileUpdateRequest.name = binding.nameTextInputEditText.getText().toString();
         profileUpdateRequest.surname = binding.surNameTextInputEditText.getText().toString();
-        profileUpdateRequest.email = binding.emailTextInputEditText.getText().toString();
+        profileUpdateRequest.email = binding.emailTextInputEditText.getText().toString().trim();
         profileUpdateRequest.mobileNumber = phone;
         profileUpdateRequest.birthDate = selectedDate;
         // If neither button is checked, gender keeps the request's default value.

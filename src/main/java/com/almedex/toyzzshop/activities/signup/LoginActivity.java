@@ -67,7 +67,7 @@ public class LoginActivity extends BaseActivity {
                         // back to VALID.
                         binding.loginButton.setButtonState(ToyzzButton.ButtonState.PROGRESS);
                         LoginRequest request = new LoginRequest();
-                        request.identifier = binding.emailTextInputEditText.getText().toString();
+                        request.identifier = binding.emailTextInputEditText.getText().toString().trim();
                         request.password = binding.passwordTextInputEditText.getText().toString();
                         // The stored guest token goes with the login call. It is replaced only on
                         // the SMS-approved path below.
@@ -136,7 +136,7 @@ public class LoginActivity extends BaseActivity {
                                     startActivity(new Intent(LoginActivity.this, HomeActivity.class));
                                 } else {
                                     Intent intent = new Intent(LoginActivity.this, GetPhoneInfoActivity.class);
-                                    intent.putExtra("identifier", binding.emailTextInputEditText.getText().toString());
+                                    intent.putExtra("identifier", binding.emailTextInputEditText.getText().toString().trim());
                                     intent.putExtra("password", binding.passwordTextInputEditText.getText().toString());
                                     intent.putExtra("token", response.payload.token);
                                     intent.putExtra("mobileNumber", response.payload.member.mobileNumber);
@@ -180,19 +180,23 @@ public class LoginActivity extends BaseActivity {
 
     /**
      * Both checks always run, so the email and password errors can show together. Errors are only
-     * set here, never cleared.
+     * set here, and cleared when a field passes.
      */
     public boolean validate() {
         boolean result = true;
-        // The email is trimmed for this check only. The request sends the untrimmed text.
+        // The email is trimmed for this check and for the request.
         if (!ValidationUtils.isValidEmail(binding.emailTextInputEditText.getText().toString().trim())) {
             result = false;
             binding.emailTextInputLayout.setError(getText(R.string.validEmail));
+        } else {
+            binding.emailTextInputLayout.setError(null);
         }
         // A true result from minCharacters with 6 marks the password as wrong.
         if (ValidationUtils.minCharacters(binding.passwordTextInputEditText, 6)) {
             result = false;
             binding.passwordTextInputLayout.setError(getText(R.string.wrongPassword));
+        } else {
+            binding.passwordTextInputLayout.setError(null);
         }
         return result;
     }
