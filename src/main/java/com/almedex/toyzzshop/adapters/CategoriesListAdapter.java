@@ -64,9 +64,9 @@ public class CategoriesListAdapter extends GenericRecyclerViewAdapter<Categories
         // Holders are recycled, so both branches must set visibility. Otherwise a row that was
         // once last could keep its divider hidden at a later position.
         if (position == getItemCount() - 1) { // last one
-            ((UserViewHolder) holder).lineView.setVisibility(View.GONE);
+            holder.lineView.setVisibility(View.GONE);
         } else {
-            ((UserViewHolder) holder).lineView.setVisibility(View.VISIBLE);
+            holder.lineView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -56,8 +56,8 @@ public class CommentsAdapter extends GenericRecyclerViewAdapter<CommentModel, On
             experience = itemView.findViewById(R.id.scoreExperienceTextView);
             comment = itemView.findViewById(R.id.commentUserText);
             downConstraintLayout = itemView.findViewById(R.id.downConstraintLayout);
-            imageView = (ImageView) itemView.findViewById(R.id.arrowImageView);
-            upConstraintLayout = (ConstraintLayout) itemView.findViewById(R.id.upConstraint);
+            imageView = itemView.findViewById(R.id.arrowImageView);
+            upConstraintLayout = itemView.findViewById(R.id.upConstraint);
             ratingBarScore = itemView.findViewById(R.id.scoreRatingBar);
             ratingBar = itemView.findViewById(R.id.qualityRatingBar);
             ratingBar1 = itemView.findViewById(R.id.appearanceRatingBar);

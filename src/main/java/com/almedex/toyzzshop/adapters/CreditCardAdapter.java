@@ -60,11 +60,11 @@ public class CreditCardAdapter extends GenericRecyclerViewAdapter<MasterPassCard
         public CardViewHolder(View itemView, CreditCardClickListener listener) {
 
             super(itemView, listener);
-            this.titleTextView = (TextView) itemView.findViewById(R.id.titleTextView);
-            this.maskedCardTextView = (TextView) itemView.findViewById(R.id.maskedCardTextView);
-            this.cardNameTextView = (TextView) itemView.findViewById(R.id.cardNameTextView);
+            this.titleTextView = itemView.findViewById(R.id.titleTextView);
+            this.maskedCardTextView = itemView.findViewById(R.id.maskedCardTextView);
+            this.cardNameTextView = itemView.findViewById(R.id.cardNameTextView);
             radioButton = itemView.findViewById(R.id.partnerRadioButton);
-            this.deleteButton = (ImageView) itemView.findViewById(R.id.deleteButton);
+            this.deleteButton = itemView.findViewById(R.id.deleteButton);
             // The row click and the delete button are both wired only when a listener exists.
             // Without one, the rows are display-only.
             if (listener != null) {

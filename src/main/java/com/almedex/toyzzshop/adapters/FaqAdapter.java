@@ -45,11 +45,11 @@ public class FaqAdapter extends GenericRecyclerViewAdapter<FaqModel, OnRecyclerI
 
         public UserViewHolder(View itemView, OnRecyclerItemClickListener listener) {
             super(itemView, listener);
-            this.description = (TextView) itemView.findViewById(R.id.faqTextView);
-            this.faqDetailWebView = (WebView) itemView.findViewById(R.id.faqDetailWebView);
-            imageView = (ImageView) itemView.findViewById(R.id.arrowImageView);
-            upConstraintLayout = (ConstraintLayout) itemView.findViewById(R.id.upConstraint);
-            linearLayout = (LinearLayout) itemView.findViewById(R.id.linearLayout);
+            this.description = itemView.findViewById(R.id.faqTextView);
+            this.faqDetailWebView = itemView.findViewById(R.id.faqDetailWebView);
+            imageView = itemView.findViewById(R.id.arrowImageView);
+            upConstraintLayout = itemView.findViewById(R.id.upConstraint);
+            linearLayout = itemView.findViewById(R.id.linearLayout);
             // Flips the model flag and then calls notifyItemChanged, so onBind redraws the row
             // from the new state.
             upConstraintLayout.setOnClickListener(v -> {
@@ -67,7 +67,7 @@ public class FaqAdapter extends GenericRecyclerViewAdapter<FaqModel, OnRecyclerI
         @Override
         public void onBind(FaqModel item) {
             this.item=item;
-            this.description.setText((CharSequence)item.question);
+            this.description.setText(item.question);
                 // The answer HTML is loaded only when the item is expanded; a collapsed row just
                 // hides the WebView. Here the down arrow marks the expanded state and the up arrow
                 // the collapsed one.

@@ -54,15 +54,15 @@ public class FavoritesAdapter extends GenericRecyclerViewAdapter<ProductModel, O
 
         public UserViewHolder(View itemView, OnRecyclerItemClickListener listener) {
             super(itemView, listener);
-            detail = (TextView) itemView.findViewById(R.id.detailTextView);
-            price = (TextView) itemView.findViewById(R.id.priceTextView);
-            salePrice = (TextView) itemView.findViewById(R.id.salePriceTextView);
-            discounted = (TextView) itemView.findViewById(R.id.discountRateTextView);
-            newTextView = (TextView) itemView.findViewById(R.id.newTextView);
-            noStockTextView = (TextView) itemView.findViewById(R.id.noStockTextView);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView4);
-            onBasket = (ImageView) itemView.findViewById(R.id.addBasketButton);
-            onDelete = (ImageView) itemView.findViewById(R.id.deleteButton);
+            detail = itemView.findViewById(R.id.detailTextView);
+            price = itemView.findViewById(R.id.priceTextView);
+            salePrice = itemView.findViewById(R.id.salePriceTextView);
+            discounted = itemView.findViewById(R.id.discountRateTextView);
+            newTextView = itemView.findViewById(R.id.newTextView);
+            noStockTextView = itemView.findViewById(R.id.noStockTextView);
+            imageView = itemView.findViewById(R.id.imageView4);
+            onBasket = itemView.findViewById(R.id.addBasketButton);
+            onDelete = itemView.findViewById(R.id.deleteButton);
             if (getListener() != null) {
                 itemView.setOnClickListener(v -> getListener().onItemClick(getAdapterPosition()));
                 // The casts rely on the constructor type. The basket and delete buttons react only

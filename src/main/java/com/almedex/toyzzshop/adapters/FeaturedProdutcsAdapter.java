@@ -45,12 +45,12 @@ public class FeaturedProdutcsAdapter extends GenericRecyclerViewAdapter<AutoComp
 
         public UserViewHolder(View itemView, OnRecyclerItemClickListener listener) {
             super(itemView, listener);
-            detailTextView = (TextView) itemView.findViewById(R.id.detailTextView);
-            salePriceTextView = (TextView) itemView.findViewById(R.id.salePriceTextView);
-            discountedTextView = (TextView) itemView.findViewById(R.id.discountRateTextView);
-            productImageView = (ImageView) itemView.findViewById(R.id.productImageView);
-            priceTextView = (TextView) itemView.findViewById(R.id.priceTextView);
-            newItem = (TextView) itemView.findViewById(R.id.productNewTextView);
+            detailTextView = itemView.findViewById(R.id.detailTextView);
+            salePriceTextView = itemView.findViewById(R.id.salePriceTextView);
+            discountedTextView = itemView.findViewById(R.id.discountRateTextView);
+            productImageView = itemView.findViewById(R.id.productImageView);
+            priceTextView = itemView.findViewById(R.id.priceTextView);
+            newItem = itemView.findViewById(R.id.productNewTextView);
             if (listener != null) {
                 itemView.setOnClickListener(v -> listener.onItemClick(getAdapterPosition()));
             }

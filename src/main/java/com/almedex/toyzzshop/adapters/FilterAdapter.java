@@ -42,7 +42,7 @@ public class FilterAdapter extends GenericRecyclerViewAdapter<FiltersResponse.Fi
 
         public FilterViewHolder(View itemView, OnRecyclerItemClickListener listener) {
             super(itemView, listener);
-            checkBox = (CheckBox) itemView.findViewById(R.id.checkBox);
+            checkBox = itemView.findViewById(R.id.checkBox);
             if (listener != null) {
                 itemView.setOnClickListener(v -> listener.onItemClick(getAdapterPosition()));
             }

@@ -64,7 +64,7 @@ public class FilterPagerAdapter extends FragmentPagerAdapter {
         // Inflating with a null parent means the layout params on the tab layout's root are not
         // applied.
         View tab = LayoutInflater.from(mContext).inflate(R.layout.filter_tab_item_layout, null);
-        TextView tv = (TextView) tab.findViewById(R.id.tabTitleTextView);
+        TextView tv = tab.findViewById(R.id.tabTitleTextView);
         tv.setText(titles.get(position));
         return tab;
     }

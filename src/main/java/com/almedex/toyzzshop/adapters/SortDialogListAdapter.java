@@ -35,7 +35,7 @@ public class SortDialogListAdapter extends GenericRecyclerViewAdapter<CitiesMode
 
         public AccountActionItemViewHolder(View itemView, OnRecyclerItemClickListener listener) {
             super(itemView, listener);
-            itemTitle = (TextView) itemView.findViewById(R.id.itemTitle);
+            itemTitle = itemView.findViewById(R.id.itemTitle);
             if (getListener() != null) {
                 // The listener hears the click first. Then the old and new rows are both rebound,
                 // so only one row stays highlighted.

@@ -36,7 +36,7 @@ public class StoresAdapter extends GenericRecyclerViewAdapter<StoreModel, OnRecy
 
         public AccountActionItemViewHolder(View itemView, OnRecyclerItemClickListener listener) {
             super(itemView, listener);
-            itemTitle = (TextView) itemView.findViewById(R.id.itemTitle);
+            itemTitle = itemView.findViewById(R.id.itemTitle);
             if (getListener() != null) {
                 // The listener hears the click first. Then the old and new rows are both rebound,
                 // so only one row stays highlighted.
