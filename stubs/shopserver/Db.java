@@ -285,7 +285,7 @@ public class Db {
         }
         JsonObject j = o("id", p.id, "serial_id", serialId, "product_name", p.name, "title", p.name,
                 "product_code", p.code, "slug", "urun-" + p.id, "category_id", p.category,
-                "quantity", (Integer) p.serials.get(serialId)[1], "virtual_stock", (Integer) p.serials.get(serialId)[1],
+                "quantity", p.serials.get(serialId)[1], "virtual_stock", p.serials.get(serialId)[1],
                 "price", price(p.price), "old_price", price(p.discounted() ? p.oldPrice : p.price),
                 "is_discounted", p.discounted(),
                 "discount_ratio", p.discounted() ? Math.round((p.oldPrice - p.price) / p.oldPrice * 100) : 0,
