@@ -189,8 +189,7 @@ public class BasketAdapter extends GenericRecyclerViewAdapter<ProductModel, OnRe
 
             // The discount label rounds up, so a ratio of 12.3 shows as "%13".
             if (item.isDiscounted) {
-                double rate = item.discountRatio;
-                saleTextView.setText("%" + (int) (Math.ceil(rate)));
+                saleTextView.setText("%" + (int) (Math.ceil(item.discountRatio)));
                 salePriceTextView.setVisibility(View.VISIBLE);
                 priceTextView.setPaintFlags(salePriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 priceTextView.setVisibility(View.VISIBLE);

@@ -68,8 +68,7 @@ public class BestSellerAdapter extends GenericRecyclerViewAdapter<ProductModel, 
             // The discount label rounds the ratio up, so 7.2 becomes "%8". Without a discount the
             // label is hidden but still takes its space (INVISIBLE, not GONE).
             if (item.isDiscounted) {
-                double rate = item.discountRatio;
-                discounted.setText("%" + (int) (Math.ceil(rate)));
+                discounted.setText("%" + (int) (Math.ceil(item.discountRatio)));
                 discounted.setVisibility(View.VISIBLE);
 
             } else {

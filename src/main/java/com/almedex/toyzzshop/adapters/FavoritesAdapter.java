@@ -87,8 +87,7 @@ public class FavoritesAdapter extends GenericRecyclerViewAdapter<ProductModel, O
             }
             if (item.isDiscounted) {
                 // The ratio is rounded up for display. For example, 12.3 shows as "%13 indirim".
-                double discountPrice=item.discountRatio;
-                discounted.setText("%" + String.valueOf ((int)Math.ceil(discountPrice)) + " indirim");
+                discounted.setText("%" + String.valueOf ((int)Math.ceil(item.discountRatio)) + " indirim");
                 salePrice.setVisibility(View.VISIBLE);
                 // The strike-through marks the old price as replaced by the sale price.
                 price.setPaintFlags(salePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

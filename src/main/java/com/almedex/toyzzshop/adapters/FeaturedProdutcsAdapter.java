@@ -67,8 +67,7 @@ public class FeaturedProdutcsAdapter extends GenericRecyclerViewAdapter<AutoComp
             if (item.isDiscounted) {
                 // discountPrice is rounded up for the label. For example, 24.1 shows as "%25
                 // İndirim".
-                double discountPrice=item.discountPrice;
-                discountedTextView.setText("%" + String.valueOf ((int)Math.ceil(discountPrice)) + " İndirim");
+                discountedTextView.setText("%" + String.valueOf ((int)Math.ceil(item.discountPrice)) + " İndirim");
                 priceTextView.setVisibility(View.VISIBLE);
                 // The old price is the one struck through.
                 salePriceTextView.setPaintFlags(salePriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

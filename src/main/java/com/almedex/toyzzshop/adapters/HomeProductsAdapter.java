@@ -131,9 +131,8 @@ public class HomeProductsAdapter extends GenericRecyclerViewAdapter<ProductModel
             }
 
             if (item.isDiscounted) {
-                double price1 = item.discountRatio;
                 // The ratio is rounded up, so 12.3 is shown as "%13".
-                discounted.setText("%" + (int) Math.ceil(price1));
+                discounted.setText("%" + (int) Math.ceil(item.discountRatio));
                 oldPrice.setText(item.oldPrice.originalStr + " TL");
                 oldPrice.setPaintFlags(oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 discounted.setVisibility(View.VISIBLE);

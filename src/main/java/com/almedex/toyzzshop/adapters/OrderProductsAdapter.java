@@ -73,10 +73,9 @@ public class OrderProductsAdapter extends GenericRecyclerViewAdapter<ProductMode
             else
                 newTextView.setVisibility(View.INVISIBLE);
             if (productModel.isDiscounted) {
-                double discount = productModel.discountRatio;
                 // The ratio is rounded up before the int cast, so 12.3 shows as "%13 İndirim" and
                 // 12.0 stays 12.
-                discounted.setText("%" + (int) Math.ceil(discount) + " İndirim");
+                discounted.setText("%" + (int) Math.ceil(productModel.discountRatio) + " İndirim");
                 priceTextView.setVisibility(View.VISIBLE);
                 // The strike-through goes on the old price.
                 salePriceTextView.setPaintFlags(priceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -173,10 +173,9 @@ public class ProductsAdapter extends GenericRecyclerViewAdapter<ProductModel, On
 
 
             if (item.isDiscounted) {
-                double ratio = item.discountRatio;
                 // The ratio is rounded up and the percent sign comes first, so 12.3 shows as
                 // "%13".
-                discounted.setText("%" + (int) Math.ceil(ratio));
+                discounted.setText("%" + (int) Math.ceil(item.discountRatio));
                 oldPrice.setText(item.oldPrice.originalStr + " TL");
                 // OR-ing the flag keeps the view's other paint flags.
                 oldPrice.setPaintFlags(oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
