@@ -19,17 +19,13 @@ public class ErrorConverter {
         Converter<ResponseBody, BaseResponse> converter =
                 NetworkModule.getNetworkInstance().getRetrofitInstance().responseBodyConverter(BaseResponse.class, new Annotation[0]);
 
-        BaseResponse error;
-
         try {
             // A read or parse failure returns an empty BaseResponse instead of letting the
             // IOException escape.
-            error = converter.convert(response.errorBody());
+            return converter.convert(response.errorBody());
         } catch (IOException e) {
             return new BaseResponse();
         }
-
-        return error;
     }
 
     /**
@@ -40,15 +36,11 @@ public class ErrorConverter {
         Converter<ResponseBody, BaseResponse> converter =
                 NetworkModule.getNetworkInstance().getRetrofitProductsInstance().responseBodyConverter(BaseResponse.class, new Annotation[0]);
 
-        BaseResponse error;
-
         try {
-            error = converter.convert(response.errorBody());
+            return converter.convert(response.errorBody());
         } catch (IOException e) {
             return new BaseResponse();
         }
-
-        return error;
     }
 
 }
