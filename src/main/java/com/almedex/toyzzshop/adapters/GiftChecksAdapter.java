@@ -96,12 +96,11 @@ public class GiftChecksAdapter extends GenericRecyclerViewAdapter<PromotionModel
             // Both dates are read as yyyy-MM-dd HH:mm:ss and rewritten as dd.MM.yyyy, dropping the
             // time, then joined with " - ".
             @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date sd = null;
             Date ed = null;
             try {
                 if (startDate != null) sd = sdf.parse(startDate);
-                if (endDate != null) ed = sdf2.parse(endDate);
+                if (endDate != null) ed = sdf.parse(endDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
