@@ -96,18 +96,18 @@ public class GiftChecksAdapter extends GenericRecyclerViewAdapter<PromotionModel
             // Both dates are read as yyyy-MM-dd HH:mm:ss and rewritten as dd.MM.yyyy, dropping the
             // time, then joined with " - ".
             @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date sd = null;
-            Date ed = null;
+            Date start = null;
+            Date end = null;
             try {
-                if (startDate != null) sd = sdf.parse(startDate);
-                if (endDate != null) ed = sdf.parse(endDate);
+                if (startDate != null) start = sdf.parse(startDate);
+                if (endDate != null) end = sdf.parse(endDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf3 = new SimpleDateFormat("dd.MM.yyyy");
-            String formatLongformatStart = sd != null ? sdf3.format(sd) : "";
-            String formatEndformatLong = ed != null ? sdf3.format(ed) : "";
-            startEndDate.setText(formatLongformatStart + " - " + formatEndformatLong);
+            @SuppressLint("SimpleDateFormat") SimpleDateFormat displayFormat = new SimpleDateFormat("dd.MM.yyyy");
+            String startText = start != null ? displayFormat.format(start) : "";
+            String endText = end != null ? displayFormat.format(end) : "";
+            startEndDate.setText(startText + " - " + endText);
             // Only status 1 gets the first label and the layout's colour; any other value gets the
             // second label and the error colour.
             if (item.status == 1) {
