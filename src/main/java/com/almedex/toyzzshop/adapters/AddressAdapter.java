@@ -27,12 +27,12 @@ public class AddressAdapter extends GenericRecyclerViewAdapter<AddressModel, OnR
 
     public class UserViewHolder extends BaseViewHolder<AddressModel, OnRecyclerItemClickListener> {
 
-        private TextView nameTextView, textView1;
+        private TextView nameTextView, addressDetailTextView;
 
         public UserViewHolder(View itemView, final OnRecyclerItemClickListener listener) {
             super(itemView, listener);
             nameTextView = itemView.findViewById(R.id.nameTextView);
-            textView1 = itemView.findViewById(R.id.addressDetailTextView);
+            addressDetailTextView = itemView.findViewById(R.id.addressDetailTextView);
 
             if (listener != null) {
                 // The position is read at click time, so it stays correct after rows shift.
@@ -44,7 +44,7 @@ public class AddressAdapter extends GenericRecyclerViewAdapter<AddressModel, OnR
         public void onBind(AddressModel item) {
             nameTextView.setText(item.title);
             // Address "X", district "D" and city "C" give "X D / C". A null part prints as "null".
-            textView1.setText(item.address+" "+item.districtName+" / "+item.cityName);
+            addressDetailTextView.setText(item.address+" "+item.districtName+" / "+item.cityName);
         }
     }
 }

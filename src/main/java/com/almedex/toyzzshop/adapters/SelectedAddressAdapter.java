@@ -28,12 +28,12 @@ public class SelectedAddressAdapter extends GenericRecyclerViewAdapter<AddressMo
     }
 
     public class UserViewHolder extends BaseViewHolder<AddressModel, OnRecyclerItemClickListener> {
-        private TextView nameTextView, textView1;
+        private TextView nameTextView, addressDetailTextView;
 
         public UserViewHolder(View itemView, final OnRecyclerItemClickListener listener) {
             super(itemView, listener);
             nameTextView = itemView.findViewById(R.id.nameTextView);
-            textView1 = itemView.findViewById(R.id.addressDetailTextView);
+            addressDetailTextView = itemView.findViewById(R.id.addressDetailTextView);
 
             if (listener != null) {
                 // The callback receives the adapter position, which can be -1 during removal.
@@ -47,7 +47,7 @@ public class SelectedAddressAdapter extends GenericRecyclerViewAdapter<AddressMo
             nameTextView.setText(item.title);
             // The summary has the form "address district / city". A null field appears as the text
             // "null".
-            textView1.setText(item.address+" "+item.districtName+" / "+item.cityName);
+            addressDetailTextView.setText(item.address+" "+item.districtName+" / "+item.cityName);
         }
 
     }
