@@ -105,12 +105,12 @@ public class CargoAdapter extends GenericRecyclerViewAdapter<CargoesModel, OnRec
                 if(items.length== 3){
                     System.out.println("items:" + items[0] + items[1]);
                     final String text = items[0] + items[1] + items[2];
-                    Spannable KupaKekSpannable = new SpannableString(text);
+                    Spannable cargoDaySpannable = new SpannableString(text);
                     // For "a||bc||d" the text is "abcd", and the span covers indices 1 to 3, which
                     // is "bc".
-                    KupaKekSpannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.aqua)), items[0].length(), (items[0].length() + items[1].length()), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    cargoDaySpannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.aqua)), items[0].length(), (items[0].length() + items[1].length()), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                    cargoTimeTextView.setText(KupaKekSpannable);
+                    cargoTimeTextView.setText(cargoDaySpannable);
                 }
 
 
