@@ -110,52 +110,51 @@ public class ChildAdapter extends GenericRecyclerViewAdapter<ChildrenItemModel, 
             }
 
 
-            // Despite the name, this is whole years. A birth date in the future gives a negative
-            // value, which falls into the "<1" branch.
-            long diffInDays = ChildAdapter.getDiffYears(birthDate,new Date());
-            System.out.println("year difference:" + diffInDays);
+            // A birth date in the future gives a negative value, which falls into the "<1" branch.
+            long ageInYears = ChildAdapter.getDiffYears(birthDate,new Date());
+            System.out.println("year difference:" + ageInYears);
 
             text.setText(item.birthDateText);
             // Gender 1 and 2 select the boy and girl sets. Any other value leaves the image view
             // unchanged. The age checks run in order, so each bound only holds after the ones
             // above it have failed.
             if(item.gender ==1){
-                if (diffInDays<1){
+                if (ageInYears<1){
                     //0-12M
                     childImage.setImageResource(R.drawable.ic_0_12_boy);
-                } else if(diffInDays<2){
+                } else if(ageInYears<2){
                     //1-2J
                     childImage.setImageResource(R.drawable.ic_1_2_boy);
-                } else if(diffInDays<9){
+                } else if(ageInYears<9){
                     // Ages 2 through 8 all land here.
                     childImage.setImageResource(R.drawable.ic_6_9_boy);
-                } else if(diffInDays<12){
+                } else if(ageInYears<12){
                     // Ages 9 through 11 land here.
                     childImage.setImageResource(R.drawable.ic_11_boy);
-                } else if(diffInDays<=15){
+                } else if(ageInYears<=15){
                     childImage.setImageResource(R.drawable.ic_13_15_boy);
-                } else if(diffInDays>=16){
+                } else if(ageInYears>=16){
                     //16+J
                     childImage.setImageResource(R.drawable.ic_16_boy);
                 }
 
             } else if(item.gender ==2){
 
-                if (diffInDays<1){
+                if (ageInYears<1){
                     //0-12M
                     childImage.setImageResource(R.drawable.ic_0_12_girl);
-                } else if(diffInDays<2){
+                } else if(ageInYears<2){
                     //12M
                     childImage.setImageResource(R.drawable.ic_12_girl);
-                } else if(diffInDays<9){
+                } else if(ageInYears<9){
                     // Ages 2 through 8 all land here.
                     childImage.setImageResource(R.drawable.ic_6_9_girl);
-                } else if(diffInDays<12){
+                } else if(ageInYears<12){
                     // Ages 9 through 11 land here.
                     childImage.setImageResource(R.drawable.ic_10_12_girl);
-                } else if(diffInDays<=15){
+                } else if(ageInYears<=15){
                     childImage.setImageResource(R.drawable.ic_13_15_girl);
-                } else if(diffInDays>=16){
+                } else if(ageInYears>=16){
                     //16+
                     childImage.setImageResource(R.drawable.ic_16_girl);
                 }

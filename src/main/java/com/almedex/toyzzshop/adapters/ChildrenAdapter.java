@@ -78,43 +78,42 @@ public class ChildrenAdapter extends GenericRecyclerViewAdapter<ChildrenItemMode
             }
 
 
-            // The value is in whole years, not days. A future birth date gives a negative value,
-            // which takes the first branch.
-            long diffInDays = ChildAdapter.getDiffYears(selectedDate,new Date());
+            // A future birth date gives a negative value, which takes the first branch.
+            long ageInYears = ChildAdapter.getDiffYears(selectedDate,new Date());
 
             // Gender values other than 1 and 2 leave the image as it was. The checks are in order,
             // so for example "<=5" here means ages 3 through 5.
             if(item.gender ==1){
-                if(diffInDays<1){
+                if(ageInYears<1){
                     childImage.setImageResource(R.drawable.ic_boy_0_12);
-                }else if(diffInDays<=2){
+                }else if(ageInYears<=2){
                     childImage.setImageResource(R.drawable.ic_boy_1_2);
-                }else if(diffInDays<=5){
+                }else if(ageInYears<=5){
                     childImage.setImageResource(R.drawable.ic_boy_3_5);
-                }else if(diffInDays<=9){
+                }else if(ageInYears<=9){
                     childImage.setImageResource(R.drawable.ic_boy_6_9);
-                }else if(diffInDays<=12){
+                }else if(ageInYears<=12){
                     childImage.setImageResource(R.drawable.ic_boy_10_12);
-                }else if(diffInDays<=15){
+                }else if(ageInYears<=15){
                     childImage.setImageResource(R.drawable.ic_boy_13_15);
-                }else if(diffInDays>=16) {
+                }else if(ageInYears>=16) {
                     childImage.setImageResource(R.drawable.ic_boy_16);
                 }
 
             }else if(item.gender ==2){
-                if (diffInDays < 1) {
+                if (ageInYears < 1) {
                     childImage.setImageResource(R.drawable.ic_girl_0_12);
-                } else if (diffInDays <= 2) {
+                } else if (ageInYears <= 2) {
                     childImage.setImageResource(R.drawable.ic_girl_1_2);
-                } else if (diffInDays <= 5) {
+                } else if (ageInYears <= 5) {
                     childImage.setImageResource(R.drawable.ic_girl_3_5);
-                } else if (diffInDays <= 9) {
+                } else if (ageInYears <= 9) {
                     childImage.setImageResource(R.drawable.ic_girl_6_9);
-                } else if (diffInDays <= 12) {
+                } else if (ageInYears <= 12) {
                     childImage.setImageResource(R.drawable.ic_girl_10_12);
-                } else if (diffInDays <= 15) {
+                } else if (ageInYears <= 15) {
                     childImage.setImageResource(R.drawable.ic_girl_13_15);
-                } else if (diffInDays >= 16) {
+                } else if (ageInYears >= 16) {
                     childImage.setImageResource(R.drawable.ic_girl_16);
                 }
             }
