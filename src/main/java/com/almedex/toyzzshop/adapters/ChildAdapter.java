@@ -76,14 +76,14 @@ public class ChildAdapter extends GenericRecyclerViewAdapter<ChildrenItemModel, 
     public class UserViewHolder extends BaseViewHolder<ChildrenItemModel, OnRecyclerItemClickListener> {
 
         private final TextView nameTv;
-        private final TextView text;
+        private final TextView ageTextView;
         private final TextView characterInfoTextView;
         private final ImageView childImage;
         private final Button editButton,removeButton;
         public UserViewHolder(View view, OnRecyclerItemClickListener listener) {
             super(view, listener);
             nameTv = view.findViewById(R.id.nameTextView);
-            text = view.findViewById(R.id.ageTextView);
+            ageTextView = view.findViewById(R.id.ageTextView);
             characterInfoTextView = view.findViewById(R.id.characterInfoTextView);
             childImage = view.findViewById(R.id.childGenderImageView);
             editButton = view.findViewById(R.id.editButton);
@@ -114,7 +114,7 @@ public class ChildAdapter extends GenericRecyclerViewAdapter<ChildrenItemModel, 
             long ageInYears = ChildAdapter.getDiffYears(birthDate,new Date());
             System.out.println("year difference:" + ageInYears);
 
-            text.setText(item.birthDateText);
+            ageTextView.setText(item.birthDateText);
             // Gender 1 and 2 select the boy and girl sets. Any other value leaves the image view
             // unchanged. The age checks run in order, so each bound only holds after the ones
             // above it have failed.
