@@ -44,9 +44,9 @@ public class CommentsAdapter extends GenericRecyclerViewAdapter<CommentModel, On
         private ImageView imageView;
         private ConstraintLayout upConstraintLayout;
         private RatingBar ratingBarScore;
-        private RatingBar ratingBar;
-        private RatingBar ratingBar1;
-        private RatingBar ratingBar2;
+        private RatingBar qualityRatingBar;
+        private RatingBar appearanceRatingBar;
+        private RatingBar experienceRatingBar;
 
         public UserViewHolder(View itemView, OnRecyclerItemClickListener listener) {
             super(itemView, listener);
@@ -59,9 +59,9 @@ public class CommentsAdapter extends GenericRecyclerViewAdapter<CommentModel, On
             imageView = itemView.findViewById(R.id.arrowImageView);
             upConstraintLayout = itemView.findViewById(R.id.upConstraint);
             ratingBarScore = itemView.findViewById(R.id.scoreRatingBar);
-            ratingBar = itemView.findViewById(R.id.qualityRatingBar);
-            ratingBar1 = itemView.findViewById(R.id.appearanceRatingBar);
-            ratingBar2 = itemView.findViewById(R.id.experienceRatingBar);
+            qualityRatingBar = itemView.findViewById(R.id.qualityRatingBar);
+            appearanceRatingBar = itemView.findViewById(R.id.appearanceRatingBar);
+            experienceRatingBar = itemView.findViewById(R.id.experienceRatingBar);
             // The row click is wired only when a listener is given. The listener receives
             // getAdapterPosition(), which can be RecyclerView.NO_POSITION (-1) while adapter
             // updates are pending.
@@ -106,9 +106,9 @@ public class CommentsAdapter extends GenericRecyclerViewAdapter<CommentModel, On
             // NullPointerException and non-numeric text throws NumberFormatException, so the bind
             // fails.
             ratingBarScore.setRating(Float.parseFloat(item.score));
-            ratingBar.setRating(Float.parseFloat(item.scoreQuality));
-            ratingBar1.setRating(Float.parseFloat(item.scoreAppearance));
-            ratingBar2.setRating(Float.parseFloat(item.scoreExperience));
+            qualityRatingBar.setRating(Float.parseFloat(item.scoreQuality));
+            appearanceRatingBar.setRating(Float.parseFloat(item.scoreAppearance));
+            experienceRatingBar.setRating(Float.parseFloat(item.scoreExperience));
         }
     }
 }
