@@ -53,10 +53,10 @@ public class PinchZoomAdapter extends GenericRecyclerViewAdapter<ImageDataModel,
         }
 
         @Override
-        public void onBind(ImageDataModel ImageDataModel) {
+        public void onBind(ImageDataModel imageDataModel) {
             // The 16dp corner radius is converted to pixels for the current screen density before
             // rounding the image.
-            Glide.with(context).load(ImageDataModel.url).
+            Glide.with(context).load(imageDataModel.url).
                     apply(RequestOptions.bitmapTransform(new RoundedCorners((int) DisplayUtils.convertDpToPixel(16, context))))
                     .into(imageView);
         }

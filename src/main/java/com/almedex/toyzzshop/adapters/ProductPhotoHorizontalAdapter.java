@@ -46,11 +46,11 @@ public class ProductPhotoHorizontalAdapter extends GenericRecyclerViewAdapter<Im
         }
 
         @Override
-        public void onBind(ImageDataModel ImageDataModel) {
+        public void onBind(ImageDataModel imageDataModel) {
 
             // Uses the same 16dp corner radius as the other image adapters, converted to pixels
             // for this screen.
-            Glide.with(context).load(ImageDataModel.url).
+            Glide.with(context).load(imageDataModel.url).
                     apply(RequestOptions.bitmapTransform(new RoundedCorners((int) DisplayUtils.convertDpToPixel(16, context))))
                     .into(imageView);
         }
