@@ -31,8 +31,8 @@ public class CreditCardAdapter extends GenericRecyclerViewAdapter<MasterPassCard
         void onDelete(int position);
     }
 
-    public CreditCardAdapter(Context context, CreditCardClickListener OnRecyclerItemClickListener) {
-        super(context, OnRecyclerItemClickListener);
+    public CreditCardAdapter(Context context, CreditCardClickListener listener) {
+        super(context, listener);
     }
 
     @Override
