@@ -48,7 +48,7 @@ public class ShippingOperationsAdapter extends GenericRecyclerViewAdapter<CargoD
         private TextView cargoStatusTextView;
         private TextView shipmentStatusTextView;
 
-        OrderProductsAdapter ordersAdapter;
+        OrderProductsAdapter productsAdapter;
 
         public UserViewHolder(View itemView, ShippingOperationsClickListener listener) {
             super(itemView, listener);
@@ -61,7 +61,7 @@ public class ShippingOperationsAdapter extends GenericRecyclerViewAdapter<CargoD
 
             // The nested adapter is created once per view holder and refilled on each bind.
             // Product clicks do nothing here.
-            recyclerView.setAdapter(ordersAdapter = new OrderProductsAdapter(context, new OnRecyclerItemClickListener() {
+            recyclerView.setAdapter(productsAdapter = new OrderProductsAdapter(context, new OnRecyclerItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
 
@@ -78,7 +78,7 @@ public class ShippingOperationsAdapter extends GenericRecyclerViewAdapter<CargoD
 
         @Override
         public void onBind(CargoDetailModel item) {
-            ordersAdapter.setItems(item.products);
+            productsAdapter.setItems(item.products);
             codeTextView.setText(item.traceNumber);
             shipmentStatusTextView.setText((item.statusText));
             // item.cargoes must not be null, or binding throws.
