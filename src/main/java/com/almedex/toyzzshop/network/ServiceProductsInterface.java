@@ -102,22 +102,21 @@ public interface ServiceProductsInterface {
     Call<BaseResponse> postBasket(@Header("Guest-Token") String guestToken, @Body BasketRequest basketRequest);
 
     /**
-     * Field names come from the annotations, not the parameters: sender fills type and integer
-     * fills phoneNumber. This overload adds the Authorization header.
+     * This overload adds the Authorization header.
      */
     @FormUrlEncoded
     @POST("member/send-sms")
     Call<SendSmsModel> sendSms(@Header("Authorization") String token,
-                               @Field("type") String sender,
-                               @Field("phoneNumber") String integer);
+                               @Field("type") String type,
+                               @Field("phoneNumber") String phoneNumber);
 
     /**
      * Same request with no Authorization header.
      */
     @FormUrlEncoded
     @POST("member/send-sms")
-    Call<SendSmsModel> sendSms(@Field("type") String sender,
-                               @Field("phoneNumber") String integer);
+    Call<SendSmsModel> sendSms(@Field("type") String type,
+                               @Field("phoneNumber") String phoneNumber);
 
 
     /**
