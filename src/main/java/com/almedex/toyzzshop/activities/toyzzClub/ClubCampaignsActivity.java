@@ -59,7 +59,7 @@ public class ClubCampaignsActivity extends BaseActivity {
         for (int i = 0; i < 4; i++) {
             ClubCampaignsModel menu = new ClubCampaignsModel();
             menu.icon = R.drawable.ic_star_wars_icon;
-            menu.icon1 = R.drawable.ic_info_icon;
+            menu.infoIcon = R.drawable.ic_info_icon;
             menu.detail = "test";
             menuList.add(menu);
 

@@ -43,10 +43,10 @@ public class ClubCampaignsAdapter extends GenericRecyclerViewAdapter<ClubCampaig
 
         @Override
         public void onBind(ClubCampaignsModel item) {
-            // icon and icon1 are drawable resource ids.
+            // icon and infoIcon are drawable resource ids.
             iconImageView.setImageResource(item.icon);
             detailTextView.setText(item.detail);
-            infoImageView.setImageResource(item.icon1);
+            infoImageView.setImageResource(item.infoIcon);
         }
     }
 }

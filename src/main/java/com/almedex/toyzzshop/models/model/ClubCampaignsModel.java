@@ -7,5 +7,5 @@ public class ClubCampaignsModel
 {
     public int icon;
     public String detail;
-    public int icon1;
+    public int infoIcon;
 }
