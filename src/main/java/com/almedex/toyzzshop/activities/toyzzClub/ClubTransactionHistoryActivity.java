@@ -58,8 +58,8 @@ public class ClubTransactionHistoryActivity extends BaseActivity {
             ClubTransactionHistoryModel menu = new ClubTransactionHistoryModel();
             menu.icon = R.drawable.ic_pin_icon;
             menu.detail = "Birikmiş ToyzzClub Puanın";
-            menu.detail1 = "-50 Puan";
-            menu.detail2 = "05.12.2017   18:59";
+            menu.points = "-50 Puan";
+            menu.date = "05.12.2017   18:59";
             menuList.add(menu);
 
         }

@@ -47,8 +47,8 @@ public class ClubTransactionHistoryAdapter extends GenericRecyclerViewAdapter<Cl
         public void onBind(ClubTransactionHistoryModel item) {
             iconImageView.setImageResource(item.icon);
             detailTextView.setText(item.detail);
-            pointTextView.setText(item.detail1);
-            dateTextView.setText(item.detail2);
+            pointTextView.setText(item.points);
+            dateTextView.setText(item.date);
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.almedex.toyzzshop.models.model;
 
 /**
- * Plain holder with one int icon and three detail strings.
+ * Plain holder with one int icon and three strings.
  */
 public class ClubTransactionHistoryModel
 {
     public int icon;
     public String detail;
-    public String detail1;
-    public String detail2;
+    public String points;
+    public String date;
 }
