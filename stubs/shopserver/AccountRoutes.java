@@ -41,8 +41,8 @@ class AccountRoutes {
             m.notification = r.flag("notifications");
             if (!m.email.contains("@")) throw new ApiError(422, "Geçerli bir e-posta adresi giriniz.");
             if (m.password.length() < 6) throw new ApiError(422, "Şifre en az 6 karakter olmalıdır.");
-            for (Db.Member o : db.members) {
-                if (o.email.equalsIgnoreCase(m.email)) throw new ApiError(422, "Bu e-posta adresi ile kayıtlı bir üye var.");
+            for (Db.Member other : db.members) {
+                if (other.email.equalsIgnoreCase(m.email)) throw new ApiError(422, "Bu e-posta adresi ile kayıtlı bir üye var.");
             }
             m.smsApproved = db.verifiedPhones.contains(m.mobile);
             if (r.num("smsStep") == 1 && !m.smsApproved) throw bad("SMS_VERIFICATION_NEEDED");
@@ -217,7 +217,7 @@ class AccountRoutes {
     }
 
     static JsonObject find(List<JsonObject> items, int id, String missing) {
-        for (JsonObject o : items) if (o.get("id").getAsInt() == id) return o;
+        for (JsonObject item : items) if (item.get("id").getAsInt() == id) return item;
         throw notFound(missing);
     }
 

@@ -121,7 +121,7 @@ class CatalogRoutes {
             Db.Product p = db.product(r.pathInt("productId"));
             JsonObject j = db.productJson(p, r.pathInt("serialId"), r.bagOrNull());
             List<JsonObject> same = new ArrayList<>();
-            for (Db.Product o : db.products.values()) if (o.id != p.id && o.category == p.category) same.add(db.productJson(o, 0, null));
+            for (Db.Product other : db.products.values()) if (other.id != p.id && other.category == p.category) same.add(db.productJson(other, 0, null));
             j.add("best_seller", arr(same));
             j.add("monthly_bestseller", arr(same));
             return o("product", j);
