@@ -224,9 +224,9 @@ class CatalogRoutes {
             count(categories, c.id, c.name, base.stream().filter(p -> p.category == c.id).count());
         }
         int[][] ranges = {{0, 250}, {250, 500}, {500, 1000}, {1000, 5000}};
-        for (int[] p : ranges) {
-            if (base.stream().anyMatch(x -> x.price >= p[0] && x.price <= p[1])) {
-                prices.add(o("name", p[0] + " - " + p[1] + " TL", "min_price", p[0], "max_price", p[1]));
+        for (int[] range : ranges) {
+            if (base.stream().anyMatch(x -> x.price >= range[0] && x.price <= range[1])) {
+                prices.add(o("name", range[0] + " - " + range[1] + " TL", "min_price", range[0], "max_price", range[1]));
             }
         }
         return o("brands", brands, "characters", characters, "categories", categories, "prices", prices);
