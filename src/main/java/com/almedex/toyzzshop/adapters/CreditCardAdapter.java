@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cardtek.masterpass.data.MasterPassCard;
 
 import com.leodroidcoder.genericadapter.BaseViewHolder;
@@ -22,7 +24,7 @@ public class CreditCardAdapter extends GenericRecyclerViewAdapter<MasterPassCard
     /**
      * -1 means no card is selected, so no row's position matches it.
      */
-    private int selectedPosition=-1;
+    private int selectedPosition=RecyclerView.NO_POSITION;
 
     /**
      * Adds a delete callback to the ordinary row click; both receive the adapter position.

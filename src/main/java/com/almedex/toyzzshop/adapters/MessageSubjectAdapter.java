@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.leodroidcoder.genericadapter.BaseViewHolder;
 import com.leodroidcoder.genericadapter.GenericRecyclerViewAdapter;
@@ -20,7 +21,7 @@ public class MessageSubjectAdapter extends GenericRecyclerViewAdapter<MessageSub
     /**
      * Adapter position of the highlighted row. -1 means nothing is selected yet.
      */
-    private int selectedPos = -1;
+    private int selectedPos = RecyclerView.NO_POSITION;
     private Context context;
     public MessageSubjectAdapter(Context context, OnRecyclerItemClickListener listener) {
         super(context, listener);

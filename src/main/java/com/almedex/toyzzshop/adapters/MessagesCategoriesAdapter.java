@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.leodroidcoder.genericadapter.BaseViewHolder;
 import com.leodroidcoder.genericadapter.GenericRecyclerViewAdapter;
@@ -20,7 +21,7 @@ public class MessagesCategoriesAdapter extends GenericRecyclerViewAdapter<Messag
     /**
      * Position of the highlighted category. -1 means no category has been chosen.
      */
-    private int selectedPos = -1;
+    private int selectedPos = RecyclerView.NO_POSITION;
     private Context context;
     public MessagesCategoriesAdapter(Context context, OnRecyclerItemClickListener listener) {
         super(context, listener);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.leodroidcoder.genericadapter.BaseViewHolder;
 import com.leodroidcoder.genericadapter.GenericRecyclerViewAdapter;
@@ -24,7 +25,7 @@ public class MessagesSaleAdapter extends GenericRecyclerViewAdapter<MessageSaleM
     /**
      * Position of the highlighted sale. -1 means none is selected.
      */
-    private int selectedPos = -1;
+    private int selectedPos = RecyclerView.NO_POSITION;
     private Context context;
     public MessagesSaleAdapter(Context context, OnRecyclerItemClickListener listener) {
         super(context, listener);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.leodroidcoder.genericadapter.BaseViewHolder;
 import com.leodroidcoder.genericadapter.GenericRecyclerViewAdapter;
@@ -19,7 +20,7 @@ import com.almedex.toyzzshop.models.model.PromotionModel;
  */
 public class PromotionAdapter extends GenericRecyclerViewAdapter<PromotionModel, OnRecyclerItemClickListener, PromotionAdapter.AccountActionItemViewHolder> {
     private Context context;
-    private int selectedPos = -1;
+    private int selectedPos = RecyclerView.NO_POSITION;
 
     public PromotionAdapter(@NonNull Context context, OnRecyclerItemClickListener listener) {
         super(context, listener);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.leodroidcoder.genericadapter.BaseViewHolder;
 import com.leodroidcoder.genericadapter.GenericRecyclerViewAdapter;
 import com.leodroidcoder.genericadapter.OnRecyclerItemClickListener;
@@ -22,7 +24,7 @@ public class SortDialogListAdapter extends GenericRecyclerViewAdapter<CitiesMode
         this.context = context;
     }
 
-    private int selectedPos = -1;
+    private int selectedPos = RecyclerView.NO_POSITION;
     private Context context;
 
     @Override
