@@ -1,5 +1,7 @@
 package com.almedex.toyzzshop.network;
 
+import android.util.Log;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.ihsanbal.logging.Level;
@@ -65,7 +67,7 @@ public final class NetworkModule {
                 .Builder()
                 .loggable(BuildConfig.DEBUG)
                 .setLevel(Level.BASIC)
-                .log(4)
+                .log(Log.INFO)
                 .request("Request")
                 .response("Response")
                 .build();
