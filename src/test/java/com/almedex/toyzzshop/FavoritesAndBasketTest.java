@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
-/** Jobs 8 (favorites tab) and 9 (basket), from the app's start against the stub server, as the seeded member. */
+/** The favorites tab and the basket, from the app's start against the stub server, as the seeded member. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesAndBasketTest {
 

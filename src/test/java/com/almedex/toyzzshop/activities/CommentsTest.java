@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Job 7: a product reached from the home feed, its comments, and a member posting one through the
+ * A product reached from the home feed, its comments, and a member posting one through the
  * comment form, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)

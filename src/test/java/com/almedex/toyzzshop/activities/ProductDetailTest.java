@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Job 6: a product reached from the home feed; its photos, information page, serials, basket,
+ * A product reached from the home feed; its photos, information page, serials, basket,
  * favourite, installments and stores with stock.
  */
 @RunWith(RobolectricTestRunner.class)

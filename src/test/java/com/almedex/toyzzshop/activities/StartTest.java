@@ -29,7 +29,7 @@ import java.util.Collections;
 
 import euromsg.com.euromobileandroid.model.Message;
 
-/** Jobs 1 (start), 2 (home feed) and 31 (push link): the app launched from SplashActivity. */
+/** Start, home feed and push link: the app launched from SplashActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the categories tab shows the server menu and the characters; a level opens the next, a leaf its products; the sample category screens. */
+/** The categories tab shows the server menu and the characters; a level opens the next, a leaf its products; the sample category screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesJobTest {
 

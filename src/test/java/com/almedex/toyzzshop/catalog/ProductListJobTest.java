@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 4: a category's products (from the categories tab) page by page; the filter screen narrows them, the sort screen orders them. */
+/** A category's products (from the categories tab) page by page; the filter screen narrows them, the sort screen orders them. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListJobTest {
 

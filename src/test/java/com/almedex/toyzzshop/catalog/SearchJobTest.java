@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job 5, from the home header's search: popular words, suggestions while typing, a choice opens a product or a list; a scanned barcode searches. */
+/** Search, from the home header: popular words, suggestions while typing, a choice opens a product or a list; a scanned barcode searches. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
 

@@ -55,7 +55,7 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import shopserver.ShopServer;
 
-/** Jobs 10 (address step), 11 (payment step) and 12 (order summary), from the app's start through the basket. */
+/** The checkout's address step, payment step and order summary, from the app's start through the basket. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 
@@ -161,7 +161,7 @@ public class CheckoutTest {
         settle();
     }
 
-    /** Job 10: the invoice address is taken from SelectedAddressActivity's list, another cargo is picked, payment opens. */
+    /** The invoice address is taken from SelectedAddressActivity's list, another cargo is picked, payment opens. */
     @Test
     public void addressStepTakesAnAddressFromTheListPicksCargoAndOpensPayment() throws IOException {
         openCheckout();
@@ -180,7 +180,7 @@ public class CheckoutTest {
         StubShop.waitFor(() -> ((TextView) payment.findViewById(R.id.cargoPriceTextView)).getText().toString().equals("24,90 TL"));
     }
 
-    /** Job 10, pick-up: a store chosen in StoresActivity takes the place of the cargo and payment opens. */
+    /** Pick-up: a store chosen in StoresActivity takes the place of the cargo and payment opens. */
     @Test
     public void storePickUpOpensPayment() {
         openCheckout();
@@ -259,7 +259,7 @@ public class CheckoutTest {
         }
     }
 
-    /** Job 11 and 12: the saved-card section offers a new card; a bank-transfer order is placed and its summary shows the sale and the account to pay to. */
+    /** The saved-card section offers a new card; a bank-transfer order is placed and its summary shows the sale and the account to pay to. */
     @Test
     public void bankTransferOrderOpensSummary() {
         toPayment();
@@ -321,7 +321,7 @@ public class CheckoutTest {
                 ((TextInputLayout) payment.findViewById(R.id.expirationDateTextInputLayout)).getError().toString());
     }
 
-    /** Job 12 after a card payment (set to paid by this test): the 3D page reports success and the summary opens. */
+    /** The order summary after a card payment (set to paid by this test): the 3D page reports success and the summary opens. */
     @Test
     public void paidCardOpensSummary() {
         ShopServer.cardPaymentsPaid = true;

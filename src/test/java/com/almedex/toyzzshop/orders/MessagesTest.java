@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 23: a new message is listed, and its thread takes a reply. */
+/** A new message is listed, and its thread takes a reply. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

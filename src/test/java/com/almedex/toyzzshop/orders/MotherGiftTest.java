@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: the home screen's mother gift banner, where an age range opens its product list. */
+/** The home screen's mother gift banner, where an age range opens its product list. */
 @RunWith(RobolectricTestRunner.class)
 public class MotherGiftTest {
 

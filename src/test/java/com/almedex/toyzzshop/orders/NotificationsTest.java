@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 24 and 26: NotificationActivity's tabs, opened from the home header's shortcut. */
+/** Notifications, alarms and campaigns: NotificationActivity's tabs, opened from the home header's shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 22: an earlier order is listed, its detail and its shipment open, and an order is cancelled. */
+/** An earlier order is listed, its detail and its shipment open, and an order is cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 27: the categories tab's characters, by letter, open their products; a custom list's products. */
+/** The categories tab's characters, by letter, open their products; a custom list's products. */
 @RunWith(RobolectricTestRunner.class)
 public class CharactersTest {
 

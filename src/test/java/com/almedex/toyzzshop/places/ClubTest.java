@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: the account's club shortcuts: point history, campaigns, card (QR code, no-card, campaigns and a campaign's detail). */
+/** The account's club shortcuts: point history, campaigns, card (QR code, no-card, campaigns and a campaign's detail). */
 @RunWith(RobolectricTestRunner.class)
 public class ClubTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 29: a guest opens help from the membership screen; a FAQ group chosen in its picker shows its questions. */
+/** A guest opens help from the membership screen; a FAQ group chosen in its picker shows its questions. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqTest {
 

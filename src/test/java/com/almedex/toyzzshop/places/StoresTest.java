@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: the home header's stores shortcut lists the stores, filtered by city; pick-up returns the chosen store. */
+/** The home header's stores shortcut lists the stores, filtered by city; pick-up returns the chosen store. */
 @RunWith(RobolectricTestRunner.class)
 public class StoresTest {
 

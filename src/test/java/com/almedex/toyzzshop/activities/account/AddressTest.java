@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 19: delivery and invoice addresses; add, edit, delete. */
+/** Delivery and invoice addresses; add, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: change the password. */
+/** Change the password. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 

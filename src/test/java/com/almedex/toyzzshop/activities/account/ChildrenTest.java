@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: list, add, edit and delete a child; a ticked interest is kept. */
+/** List, add, edit and delete a child; a ticked interest is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildrenTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: available and used gift checks; copying a code. */
+/** Available and used gift checks; copying a code. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftChecksTest {
 

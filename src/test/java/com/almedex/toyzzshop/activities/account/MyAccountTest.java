@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: the account hub — name, child picker, menu, club shortcuts, logout. */
+/** The account hub — name, child picker, menu, club shortcuts, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountTest {
 

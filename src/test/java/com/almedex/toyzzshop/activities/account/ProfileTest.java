@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: view and edit the profile; resign membership. */
+/** View and edit the profile; resign membership. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 13 (sign in), 14 (sign up) and 15 (forgot password), from the home header's account shortcut. */
+/** Sign in, sign up and forgot password, from the home header's account shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
