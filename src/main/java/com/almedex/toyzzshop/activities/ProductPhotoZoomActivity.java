@@ -38,7 +38,7 @@ public class ProductPhotoZoomActivity extends BaseActivity {
         // The snap helper stops each swipe on exactly one image. The indicator is given the same
         // helper so its dot follows the snapped page.
         snapHelper.attachToRecyclerView(binding.productImageRecyclerview);
-        CircleIndicator2 indicator = (CircleIndicator2) findViewById(R.id.indicator);
+        CircleIndicator2 indicator = findViewById(R.id.indicator);
         indicator.attachToRecyclerView(binding.productImageRecyclerview, snapHelper);
         // Runs after the adapter is attached so the position is inside the list. A missing extra
         // starts at the first image.

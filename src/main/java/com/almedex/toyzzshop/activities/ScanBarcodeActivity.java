@@ -40,7 +40,7 @@ public class ScanBarcodeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_scan_barcode);
 
         flashImage = findViewById(R.id.flashImage);
-        closeButton = (ConstraintLayout) findViewById(R.id.closeButton);
+        closeButton = findViewById(R.id.closeButton);
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,7 +22,7 @@ public class SecondCategoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_second_category);
         SecondCategoryPageAdapter secondCategoryPageAdapter = new SecondCategoryPageAdapter(this, getSupportFragmentManager());
-        ViewPager viewPager = (ViewPager)findViewById(R.id.view_pagerr);
+        ViewPager viewPager = findViewById(R.id.view_pagerr);
         // The pages are built without arguments. The tab titles come from the adapter.
         SecondCategoryFragment secondCategoryFragment1 = new SecondCategoryFragment();
         SecondCategoryFragment secondCategoryFragment2 = new SecondCategoryFragment();
@@ -40,7 +40,7 @@ public class SecondCategoryActivity extends BaseActivity {
         // The adapter is filled before it is attached, and tabs are linked after the adapter is
         // set, so the tabs are created from the pages already added.
         viewPager.setAdapter(secondCategoryPageAdapter);
-        TabLayout tabs = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabs = findViewById(R.id.tabs);
         tabs.setupWithViewPager(viewPager);
     }
 }

@@ -52,11 +52,11 @@ public class InformationDialog extends Dialog implements
         getWindow().setLayout(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        closeButton = (TextView) findViewById(R.id.closeButton);
-        titleTextView = (TextView) findViewById(R.id.titleTextView);
+        closeButton = findViewById(R.id.closeButton);
+        titleTextView = findViewById(R.id.titleTextView);
         // In information_dialog the WebView carries the id descriptionTextView.
-        webView = (WebView) findViewById(R.id.descriptionTextView);
-        positiveButton = (Button) findViewById(R.id.positiveButton);
+        webView = findViewById(R.id.descriptionTextView);
+        positiveButton = findViewById(R.id.positiveButton);
 
         closeButton.setOnClickListener(this);
         positiveButton.setOnClickListener(this);

@@ -48,10 +48,10 @@ public class MPBankVerificationModal extends Dialog {
         // Back press and outside touch dismiss the dialog without notifying the click listener.
         setCancelable(true);
 
-        cancelButton = (TextView) findViewById(R.id.cancelButton);
-        positiveButton = (Button) findViewById(R.id.positiveButton);
-        pinEditText = (MasterPassEditText) findViewById(R.id.pinEditText);
-        descriptionTextView = (TextView) findViewById(R.id.descriptionTextView);
+        cancelButton = findViewById(R.id.cancelButton);
+        positiveButton = findViewById(R.id.positiveButton);
+        pinEditText = findViewById(R.id.pinEditText);
+        descriptionTextView = findViewById(R.id.descriptionTextView);
         descriptionTextView.setText(this.descriptionText);
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override

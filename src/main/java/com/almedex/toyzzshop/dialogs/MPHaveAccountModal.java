@@ -33,7 +33,7 @@ public class MPHaveAccountModal extends Dialog {
         // Back press and outside touch also close it.
         setCancelable(true);
 
-        cancelButton = (TextView) findViewById(R.id.cancelButton);
+        cancelButton = findViewById(R.id.cancelButton);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -59,12 +59,12 @@ public class ModalDialog extends Dialog implements
         getWindow().setLayout(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        negativeButton = (Button) findViewById(R.id.negativeButton);
-        positiveButton = (Button) findViewById(R.id.positiveButton);
-        closeButton = (TextView) findViewById(R.id.cancelButton);
-        titleTextView = (TextView) findViewById(R.id.titleTextView);
-        descriptionTextView = (TextView) findViewById(R.id.descriptionTextView);
-        icon = (ImageView) findViewById(R.id.dialogImageView);
+        negativeButton = findViewById(R.id.negativeButton);
+        positiveButton = findViewById(R.id.positiveButton);
+        closeButton = findViewById(R.id.cancelButton);
+        titleTextView = findViewById(R.id.titleTextView);
+        descriptionTextView = findViewById(R.id.descriptionTextView);
+        icon = findViewById(R.id.dialogImageView);
 
         negativeButton.setOnClickListener(this);
         positiveButton.setOnClickListener(this);

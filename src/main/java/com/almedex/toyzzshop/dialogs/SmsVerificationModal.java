@@ -42,9 +42,9 @@ public class SmsVerificationModal extends Dialog {
         // Back press, outside touch and the cancel button all dismiss without calling smsListener.
         setCancelable(true);
 
-        cancelButton = (TextView) findViewById(R.id.cancelButton);
-        positiveButton = (Button) findViewById(R.id.positiveButton);
-        pinEditText = (AppCompatEditText) findViewById(R.id.pinEditText);
+        cancelButton = findViewById(R.id.cancelButton);
+        positiveButton = findViewById(R.id.positiveButton);
+        pinEditText = findViewById(R.id.pinEditText);
 
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override

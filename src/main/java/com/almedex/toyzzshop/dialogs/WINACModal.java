@@ -32,7 +32,7 @@ public class WINACModal extends Dialog {
         // Back press, outside touch and the cancel button all just dismiss.
         setCancelable(true);
 
-        cancelButton = (TextView) findViewById(R.id.cancelButton);
+        cancelButton = findViewById(R.id.cancelButton);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -60,8 +60,8 @@ public class ChildProfileActivity extends BaseActivity {
         // A null extra means add mode. A non-null model fills the form here, and its id and comma
         // lists are used again when saving.
         ChildrenItemModel child = (ChildrenItemModel) getIntent().getSerializableExtra("childModel");
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerviewConstraint);
-        recyclerView2 = (RecyclerView) findViewById(R.id.recyclerviewConstrain);
+        recyclerView = findViewById(R.id.recyclerviewConstraint);
+        recyclerView2 = findViewById(R.id.recyclerviewConstrain);
         if (child == null) {
             setupActionBarWithTitle(binding.toolbar, "Yeni Çocuk Ekle");
             binding.addButton.setVisibility(View.VISIBLE);

@@ -142,7 +142,7 @@ public class PaymentInformationActivity extends BaseActivity {
      * page logic.
      */
     public void setupActionBarWithTitle(View view) {
-        setSupportActionBar((Toolbar) view.findViewById(R.id.toolbar));
+        setSupportActionBar(view.findViewById(R.id.toolbar));
         ((Toolbar) view.findViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_left_back_icon);
         ((Toolbar)view.findViewById(R.id.toolbar)).setNavigationOnClickListener(v -> {
             onBackPressed();

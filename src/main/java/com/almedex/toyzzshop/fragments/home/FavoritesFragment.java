@@ -322,7 +322,7 @@ public class FavoritesFragment extends BaseFragment {
      */
     public void setupActionBarWithTitle(Toolbar toolbar, String title) {
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        TextView toolbarTitle = ((TextView) toolbar.findViewById(R.id.toolbarTitle));
+        TextView toolbarTitle = toolbar.findViewById(R.id.toolbarTitle);
         toolbarTitle.setText(title);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
 

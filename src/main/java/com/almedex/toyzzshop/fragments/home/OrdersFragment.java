@@ -59,7 +59,7 @@ public class OrdersFragment extends Fragment {
 
     public void setupActionBarWithTitle(Toolbar toolbar, String title) {
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        TextView toolbarTitle = ((TextView) toolbar.findViewById(R.id.toolbarTitle));
+        TextView toolbarTitle = toolbar.findViewById(R.id.toolbarTitle);
         toolbarTitle.setText(title);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
