@@ -42,7 +42,7 @@ public class CharacterDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCharacterDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_character_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_character_detail);
         setupActionBarWithTitle(binding.toolbar, getIntent().getStringExtra(CATEGORY_NAME));
         FirebaseHelper.getInstance(this).screenTrackingFirebaseEvent(getIntent().getStringExtra(CATEGORY_NAME),null);
 

@@ -34,7 +34,7 @@ public class CommentAddActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCommentAddBinding) DataBindingUtil.setContentView(this, R.layout.activity_comment_add);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_comment_add);
         setupActionBarWithTitleDown(binding.toolbar, "Yorum Ekle");
         FirebaseHelper.getInstance(this).screenTrackingFirebaseEvent("Yorum Ekle",null);
 

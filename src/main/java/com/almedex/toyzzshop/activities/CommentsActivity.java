@@ -35,7 +35,7 @@ public class CommentsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCommentsBinding) DataBindingUtil.setContentView(this, R.layout.activity_comments);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_comments);
         setupActionBarWithTitle(binding.toolbar, "Yorumlar");
         FirebaseHelper.getInstance(this).screenTrackingFirebaseEvent("Yorumlar",null);
 
