@@ -871,14 +871,14 @@ public class BasketActivity extends BaseActivity {
                 binding.promotionTextInputEditText.setText(sortAppsModalAdapter.getItem(selectedIndex.get()).getTitle());
 
                 Bundle bundle = new Bundle();
-                // Items are cast to PromotionModel to read promotionCode, the value both the
+                // The item's promotionCode is the value both the
                 // analytics event and the apply request use.
-                bundle.putString("promotion_id",((PromotionModel) sortAppsModalAdapter.getItem(selectedIndex.get())).promotionCode);
+                bundle.putString("promotion_id",sortAppsModalAdapter.getItem(selectedIndex.get()).promotionCode);
                 FirebaseAnalytics.getInstance(this).logEvent("select_promotion",bundle);
 
                 // On success, applying the code reloads the basket, which redraws the promotion
                 // area.
-                addPromotionCode(((PromotionModel) sortAppsModalAdapter.getItem(selectedIndex.get())).promotionCode);
+                addPromotionCode(sortAppsModalAdapter.getItem(selectedIndex.get()).promotionCode);
 
                 modalDialog.dismiss();
 

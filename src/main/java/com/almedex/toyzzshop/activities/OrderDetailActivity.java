@@ -14,7 +14,6 @@ import com.almedex.toyzzshop.activities.account.NewMessageActivity;
 import com.almedex.toyzzshop.adapters.OrderProductsAdapter;
 import com.almedex.toyzzshop.databinding.ActivityOrderDetailBinding;
 import com.almedex.toyzzshop.dialogs.ModalDialog;
-import com.almedex.toyzzshop.models.model.ProductModel;
 import com.almedex.toyzzshop.models.model.ServicesModel;
 import com.almedex.toyzzshop.models.response.BaseResponse;
 import com.almedex.toyzzshop.models.response.OrderDetailResponse;
@@ -60,8 +59,8 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 Intent productDetailIntent = new Intent(OrderDetailActivity.this, ProductDetailActivity.class);
-                productDetailIntent.putExtra("PRODUCT_ID", ((ProductModel) notFoundOrderProductsAdapter.getItem(position)).id);
-                productDetailIntent.putExtra("PRODUCT_SERIAL_ID", ((ProductModel) notFoundOrderProductsAdapter.getItem(position)).serialId);
+                productDetailIntent.putExtra("PRODUCT_ID", notFoundOrderProductsAdapter.getItem(position).id);
+                productDetailIntent.putExtra("PRODUCT_SERIAL_ID", notFoundOrderProductsAdapter.getItem(position).serialId);
                 FirebaseHelper.getInstance(OrderDetailActivity.this).productClickFirebaseEvent(notFoundOrderProductsAdapter.getItem(position),"Bulunamayan Ürünler", null);
                 openActivityFromBottom(productDetailIntent);
             }
@@ -70,8 +69,8 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 Intent productDetailIntent = new Intent(OrderDetailActivity.this, ProductDetailActivity.class);
-                productDetailIntent.putExtra("PRODUCT_ID", ((ProductModel) orderProductsAdapter.getItem(position)).id);
-                productDetailIntent.putExtra("PRODUCT_SERIAL_ID", ((ProductModel) orderProductsAdapter.getItem(position)).serialId);
+                productDetailIntent.putExtra("PRODUCT_ID", orderProductsAdapter.getItem(position).id);
+                productDetailIntent.putExtra("PRODUCT_SERIAL_ID", orderProductsAdapter.getItem(position).serialId);
                 FirebaseHelper.getInstance(OrderDetailActivity.this).productClickFirebaseEvent(orderProductsAdapter.getItem(position),"Satın Aldığınız Ürünler", null);
                 openActivityFromBottom(productDetailIntent);
             }
@@ -80,8 +79,8 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 Intent productDetailIntent = new Intent(OrderDetailActivity.this, ProductDetailActivity.class);
-                productDetailIntent.putExtra("PRODUCT_ID", ((ProductModel) returnedOrderProductsAdapter.getItem(position)).id);
-                productDetailIntent.putExtra("PRODUCT_SERIAL_ID", ((ProductModel) returnedOrderProductsAdapter.getItem(position)).serialId);
+                productDetailIntent.putExtra("PRODUCT_ID", returnedOrderProductsAdapter.getItem(position).id);
+                productDetailIntent.putExtra("PRODUCT_SERIAL_ID", returnedOrderProductsAdapter.getItem(position).serialId);
                 FirebaseHelper.getInstance(OrderDetailActivity.this).productClickFirebaseEvent(returnedOrderProductsAdapter.getItem(position),"İade Ettiğiniz Ürünler", null);
                 openActivityFromBottom(productDetailIntent);
             }

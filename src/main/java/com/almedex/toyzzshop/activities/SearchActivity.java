@@ -76,12 +76,12 @@ public class SearchActivity extends BaseActivity {
                 // The suggestion id is sent as a string slug. Type 1 maps to BRAND and type 2 to
                 // CATEGORY. Other types add no TYPE, so ProductsActivity falls back to 0, which is
                 // CATEGORY.
-                intent.putExtra(ProductsActivity.SLUG, "" + ((AutoCompleteModel) autoCompleteAdapter.getItem(position)).id);
-                intent.putExtra(ProductsActivity.CATEGORY_NAME, ((AutoCompleteModel) autoCompleteAdapter.getItem(position)).name);
+                intent.putExtra(ProductsActivity.SLUG, "" + autoCompleteAdapter.getItem(position).id);
+                intent.putExtra(ProductsActivity.CATEGORY_NAME, autoCompleteAdapter.getItem(position).name);
 
-                if (((AutoCompleteModel) autoCompleteAdapter.getItem(position)).type == 1) {
+                if (autoCompleteAdapter.getItem(position).type == 1) {
                     intent.putExtra(ProductsActivity.TYPE, ProductsActivity.ListingType.BRAND.ordinal());
-                } else if (((AutoCompleteModel) autoCompleteAdapter.getItem(position)).type == 2) {
+                } else if (autoCompleteAdapter.getItem(position).type == 2) {
                     intent.putExtra(ProductsActivity.TYPE, ProductsActivity.ListingType.CATEGORY.ordinal());
                 }
 
@@ -97,8 +97,8 @@ public class SearchActivity extends BaseActivity {
                 Intent intent = new Intent(SearchActivity.this, ProductsActivity.class);
                 // The popular word itself is the slug of a SEARCH listing. The title wraps the
                 // word in curly quotes.
-                intent.putExtra(ProductsActivity.SLUG, "" + ((AutoCompleteModel) popularSearchWordAdapter.getItem(position)).name);
-                intent.putExtra(ProductsActivity.CATEGORY_NAME, "“" + ((AutoCompleteModel) popularSearchWordAdapter.getItem(position)).name + "” Arama Sayfası");
+                intent.putExtra(ProductsActivity.SLUG, "" + popularSearchWordAdapter.getItem(position).name);
+                intent.putExtra(ProductsActivity.CATEGORY_NAME, "“" + popularSearchWordAdapter.getItem(position).name + "” Arama Sayfası");
                 intent.putExtra(ProductsActivity.TYPE, ProductsActivity.ListingType.SEARCH.ordinal());
                 SearchActivity.this.startActivity(intent);
 
@@ -117,8 +117,8 @@ public class SearchActivity extends BaseActivity {
             public void onItemClick(int position) {
                 Intent intent = new Intent(SearchActivity.this, ProductDetailActivity.class);
                 // Both the id and the serial id are passed to the detail screen.
-                intent.putExtra("PRODUCT_ID", ((AutoCompleteModel)featuredProdutcsAdapter.getItem(position)).id);
-                intent.putExtra("PRODUCT_SERIAL_ID", ((AutoCompleteModel)featuredProdutcsAdapter.getItem(position)).serialId);
+                intent.putExtra("PRODUCT_ID", featuredProdutcsAdapter.getItem(position).id);
+                intent.putExtra("PRODUCT_SERIAL_ID", featuredProdutcsAdapter.getItem(position).serialId);
 
                 openActivityFromBottom(intent);
             }

@@ -38,7 +38,6 @@ import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.adapters.SortDialogListAdapter;
 import com.almedex.toyzzshop.adapters.StoreAdapter;
 import com.almedex.toyzzshop.databinding.ActivityStoresBinding;
-import com.almedex.toyzzshop.models.model.CitiesModel;
 import com.almedex.toyzzshop.models.response.BaseResponse;
 import com.almedex.toyzzshop.models.response.StoreCitiesResponse;
 import com.almedex.toyzzshop.models.response.StoreModel;
@@ -459,10 +458,10 @@ public class StoresActivity extends BaseActivity implements OnMapReadyCallback, 
         sheetLayout.findViewById(R.id.cancelButton).setOnClickListener(view -> dialog.dismiss());
         sheetLayout.findViewById(R.id.doneButton).setOnClickListener(view -> {
             if (selectedIndex.get() != -1) {
-                binding.provinceTextInputEditText.setText(((CitiesModel) sortDialogListAdapter.getItem(selectedIndex.get())).name);
+                binding.provinceTextInputEditText.setText(sortDialogListAdapter.getItem(selectedIndex.get()).name);
                 // Recolours the field to show a city has been chosen.
                 binding.provinceTextInputEditText.setBackgroundTintList(colorPrimary);
-                getStore(((CitiesModel) sortDialogListAdapter.getItem(selectedIndex.get())).id);
+                getStore(sortDialogListAdapter.getItem(selectedIndex.get()).id);
                 dialog.dismiss();
             }
         });

@@ -82,8 +82,7 @@ public class GiftChecksFragment extends Fragment {
 
             @Override
             public void onCopyConst(int position) {
-                // The cast holds because the adapter is filled only with response.campaigns below.
-                PromotionModel promotionModel = (PromotionModel) giftChecksAdapter.getItem(position);
+                PromotionModel promotionModel = giftChecksAdapter.getItem(position);
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // The clip has no label and carries only the promotion code as plain text. It
                 // replaces whatever was on the clipboard.

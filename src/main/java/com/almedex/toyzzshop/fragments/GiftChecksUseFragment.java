@@ -55,8 +55,7 @@ public class GiftChecksUseFragment extends Fragment {
 
             @Override
             public void onCopyConst(int position) {
-                // The cast holds because setItems below only ever receives response.campaigns.
-                PromotionModel promotionModel = (PromotionModel) giftChecksAdapter.getItem(position);
+                PromotionModel promotionModel = giftChecksAdapter.getItem(position);
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // Only the plain-text code goes on the clipboard with a null label, replacing the
                 // previous clip.

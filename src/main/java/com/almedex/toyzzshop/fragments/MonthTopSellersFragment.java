@@ -59,7 +59,7 @@ public class MonthTopSellersFragment extends BaseFragment {
                 Intent intent = new Intent(getActivity(), ProductDetailActivity.class);
                 // Only the product id is passed on, under PRODUCT_ID. The detail screen opens
                 // through openActivityFromBottom.
-                intent.putExtra(PRODUCT_ID,((ProductModel) bestSellersAdapter.getItem(position)).id);
+                intent.putExtra(PRODUCT_ID,bestSellersAdapter.getItem(position).id);
                 openActivityFromBottom(intent);
 
             }

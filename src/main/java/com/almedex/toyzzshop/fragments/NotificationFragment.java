@@ -49,7 +49,7 @@ public class NotificationFragment extends Fragment {
         notificationAdapter = new NotificationAdapter(getActivity(), new NotificationAdapter.NotificationClickListener() {
             @Override
             public void onItemClick(int position) {
-                NotificationModel model = (NotificationModel) notificationAdapter.getItem(position);
+                NotificationModel model = notificationAdapter.getItem(position);
                 // The deeplink is stored before finish(), so it is already set when the activity
                 // closes.
                 UserDefault.getInstance().setDeeplink(model.link);

@@ -25,7 +25,6 @@ import com.almedex.toyzzshop.adapters.ProfilMenuAdapter;
 import com.almedex.toyzzshop.databinding.ActivityMyAccountBinding;
 import com.almedex.toyzzshop.dialogs.ModalDialog;
 import com.almedex.toyzzshop.dialogs.TransparentDialog;
-import com.almedex.toyzzshop.models.model.ChildrenItemModel;
 import com.almedex.toyzzshop.models.model.ProfileMenuItemModel;
 import com.almedex.toyzzshop.models.response.BaseResponse;
 import com.almedex.toyzzshop.models.response.ChildResponse;
@@ -113,14 +112,14 @@ public class MyAccountActivity extends BaseActivity {
             public void onItemClick(int position) {
                 // childId is a field so the dialog callback can read it later. A tap on another
                 // child before confirming replaces it.
-                childId = ((ChildrenItemModel) childrenAdapter.getItem(position)).id;
+                childId = childrenAdapter.getItem(position).id;
                 // With more than one child, switching needs confirmation in a modal. With a single
                 // child the selection is applied at once. The transparent dialog is dismissed on
                 // either button.
                 if(childrenAdapter.getItemCount()>1) {
                     transparentDialog.show();
                     new ModalDialog(MyAccountActivity.this)
-                            .setDescriptionText("Seçili çocuk profili '" + ((ChildrenItemModel) childrenAdapter.getItem(position)).name + "' olarak değiştirilecektir. Onaylıyor musunuz?")
+                            .setDescriptionText("Seçili çocuk profili '" + childrenAdapter.getItem(position).name + "' olarak değiştirilecektir. Onaylıyor musunuz?")
                             .setTitleText("Onay")
                             .setPositiveText("Tamam")
                             .setNegativeText("Kapat")

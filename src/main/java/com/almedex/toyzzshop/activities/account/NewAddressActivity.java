@@ -677,12 +677,12 @@ public class NewAddressActivity extends BaseActivity {
         view.findViewById(R.id.cancelButton).setOnClickListener(v -> dialog.dismiss());
         view.findViewById(R.id.doneButton).setOnClickListener(v -> {
             if (selected.get() != -1) {
-                binding.provinceTextInputEditText.setText(((CitiesModel) adapter.getItem(selected.get())).name);
+                binding.provinceTextInputEditText.setText(adapter.getItem(selected.get()).name);
                 // The town text is cleared because the previous district belongs to another city.
                 // The new city's districts are then fetched.
                 binding.townTextInputEditText.setText(null);
                 selectedDistrictId = 0;
-                int id = ((CitiesModel) adapter.getItem(selected.get())).id;
+                int id = adapter.getItem(selected.get()).id;
                 getDistrict(id);
                 selectedCityId = id;
                 dialog.dismiss();
@@ -726,10 +726,10 @@ public class NewAddressActivity extends BaseActivity {
         view.findViewById(R.id.cancelButton).setOnClickListener(v -> dialog.dismiss());
         view.findViewById(R.id.doneButton).setOnClickListener(v -> {
             if (selected.get() != -1) {
-                // District items share the CitiesModel shape (name and id), so the same cast
+                // District items share the CitiesModel shape (name and id), so the same adapter
                 // serves both pickers.
-                binding.townTextInputEditText.setText(((CitiesModel) adapter.getItem(selected.get())).name);
-                selectedDistrictId = ((CitiesModel) adapter.getItem(selected.get())).id;
+                binding.townTextInputEditText.setText(adapter.getItem(selected.get()).name);
+                selectedDistrictId = adapter.getItem(selected.get()).id;
                 dialog.dismiss();
             }
         });
