@@ -506,7 +506,7 @@ public class ProductDetailActivity extends BaseActivity {
 
 
                         if (response.productModel.isDiscounted) {
-                            double discountRate = (double) response.productModel.discountRatio;
+                            double discountRate = response.productModel.discountRatio;
                             // Math.ceil rounds any fractional ratio up, so 12.3 shows as "%13" and
                             // 20 stays "%20".
                             binding.discountRateTextView.setText("%" + (int) Math.ceil(discountRate));
