@@ -26,7 +26,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hhl.gridpagersnaphelper.GridPagerSnapHelper;
-import com.leodroidcoder.genericadapter.OnRecyclerItemClickListener;
 import com.almedex.toyzzshop.R;
 import com.almedex.toyzzshop.activities.account.PaymentInformationActivity;
 import com.almedex.toyzzshop.adapters.BasketAdapter;
@@ -306,7 +305,7 @@ public class BasketActivity extends BaseActivity {
         // the tapped item.
         HomeProductsAdapter adapter = new HomeProductsAdapter(this, null);
 
-        adapter.setListener((OnRecyclerItemClickListener<ProductModel>) position -> {
+        adapter.setListener(position -> {
             // The recommendation click is reported with the item's qs before navigating.
             // Segmentify is informed only when its manager exists.
             Visilabs.CallAPI().trackRecommendationClick(adapter.getItem(position).qs);

@@ -754,7 +754,7 @@ public class ProductDetailActivity extends BaseActivity {
         // The click listener is attached after construction because it reads items from this
         // adapter.
         HomeProductsAdapter adap = new HomeProductsAdapter(this, null);
-        adap.setListener((OnRecyclerItemClickListener) position -> {
+        adap.setListener(position -> {
             Visilabs.CallAPI().trackRecommendationClick(adap.getItem(position).qs);
 
             if (App.getSegmentifyManager() != null) {
