@@ -174,8 +174,7 @@ public class CharacterDetailActivity extends BaseActivity {
 
         if (productModel.isDiscounted) {
             // Rounded up, e.g. a ratio of 12.3 shows "%13".
-            double saleTxtNo = productModel.discountRatio;
-            binding.saleTextView.setText("%" + (int) Math.ceil((saleTxtNo)));
+            binding.saleTextView.setText("%" + (int) Math.ceil(productModel.discountRatio));
         } else {
             // INVISIBLE rather than GONE keeps the header layout from shifting.
             binding.saleTextView.setVisibility(View.INVISIBLE);

@@ -195,10 +195,8 @@ public class GetPhoneInfoActivity extends BaseActivity {
 
                         FirebaseAnalytics.getInstance(GetPhoneInfoActivity.this).setUserId(payload.payload.member.id + "");
 
-                        Bundle bundle = null;
-
                         // A null bundle logs the "login" event with no parameters.
-                        FirebaseAnalytics.getInstance(GetPhoneInfoActivity.this).logEvent("login", bundle);
+                        FirebaseAnalytics.getInstance(GetPhoneInfoActivity.this).logEvent("login", null);
 
                         // This activity is not finished here, so it stays on the back stack under
                         // HomeActivity.

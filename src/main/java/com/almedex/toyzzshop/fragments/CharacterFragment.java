@@ -133,9 +133,7 @@ public class CharacterFragment extends Fragment {
 
                     // Ignores case, so "apple" and "Banana" come out in that order.
                     Collections.sort(characterItemModels, (characterItemModel, characterItemModel2) -> {
-                        String str1 = characterItemModel.name;
-                        String str2 = characterItemModel2.name;
-                        return str1.compareToIgnoreCase(str2);
+                        return characterItemModel.name.compareToIgnoreCase(characterItemModel2.name);
                     });
 
                     characterIndexAdapter.setItems(characterItemModels);

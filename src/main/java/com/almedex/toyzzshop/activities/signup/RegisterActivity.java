@@ -449,8 +449,7 @@ public class RegisterActivity extends BaseActivity {
         // getCountry() on this locale gives the region code "TR", used for numbers entered without
         // a "+" prefix.
         Phonenumber.PhoneNumber num = phoneNumberUtil.parse(phoneNumber, new Locale("tr", "TR").getCountry());
-        String formattedNumber = phoneNumberUtil.format(num, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL).replace("+90", "").trim();
-        return formattedNumber;
+        return phoneNumberUtil.format(num, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL).replace("+90", "").trim();
     }
 
     /**

@@ -45,8 +45,7 @@ public class CategoriesFragment extends Fragment {
     CategoriesMenuResponse response;
 
     public static CategoriesFragment newInstance() {
-        CategoriesFragment fragment = new CategoriesFragment();
-        return fragment;
+        return new CategoriesFragment();
     }
 
 

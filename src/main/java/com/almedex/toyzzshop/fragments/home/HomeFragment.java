@@ -312,18 +312,15 @@ public class HomeFragment extends BaseFragment {
             }
         });
 
-        String favTitle1 = "Favori Kategori Çok Satanlar";
         favoriteCategoryBestSellerAdapter = generateProductsAdapter(binding.favoriteCategoryBestSellerRecyclerView,
-                binding.favoriteCategoryBestSellerIndicatorMobile, favTitle1);
+                binding.favoriteCategoryBestSellerIndicatorMobile, "Favori Kategori Çok Satanlar");
 
 
-        String favTitle2 = "Favori Kategori Yeni Gelenler";
         favoriteCategoryNewProductsAdapter = generateProductsAdapter(binding.favoriteCategoryRecyclerView,
-                binding.favoriteCategoryIndicatorMobile, favTitle2);
+                binding.favoriteCategoryIndicatorMobile, "Favori Kategori Yeni Gelenler");
 
-        String favTitle3 = "Son Bakılan Ürün ve Alternatifleri";
         lastSeenProductsAdapter = generateProductsAdapter(binding.lastSeenProductsRecyclerView,
-                binding.lastSeenProductsIndicatorMobile, favTitle3);
+                binding.lastSeenProductsIndicatorMobile, "Son Bakılan Ürün ve Alternatifleri");
 
         // The three requests run in parallel and finish in any order. Each writes only its own
         // section.

@@ -456,9 +456,7 @@ public class AddressInformationFragment extends Fragment {
         PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
         Phonenumber.PhoneNumber  phoneNumber= phoneNumberUtil.parse(phone, new Locale("tr", "TR").getCountry());
         String formattedPhoneNumber = phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
-        formattedPhoneNumber = formattedPhoneNumber.replace("+90","").trim();
-
-        return formattedPhoneNumber;
+        return formattedPhoneNumber.replace("+90","").trim();
 
     }
 
@@ -473,9 +471,7 @@ public class AddressInformationFragment extends Fragment {
 
             Phonenumber.PhoneNumber  phoneNumber= phoneNumberUtil.parse(phone, new Locale("tr", "TR").getCountry());
 
-            boolean isValid = phoneNumberUtil.isValidNumber(phoneNumber) && phoneNumberUtil.getNumberType(phoneNumber).equals(PhoneNumberUtil.PhoneNumberType.MOBILE);
-
-            return isValid;
+            return phoneNumberUtil.isValidNumber(phoneNumber) && phoneNumberUtil.getNumberType(phoneNumber).equals(PhoneNumberUtil.PhoneNumberType.MOBILE);
         } catch (NumberParseException e) {
             e.printStackTrace();
         }
