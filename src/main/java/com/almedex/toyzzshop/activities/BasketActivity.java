@@ -370,8 +370,6 @@ public class BasketActivity extends BaseActivity {
                 @Override
                 public void success(VisilabsResponse visilabsResponse) {
 
-                    Type item = new TypeToken<List<RelatedProductModel>>() {
-                    }.getType();
                     Type list = new TypeToken<ArrayList<RelatedProductModel>>() {
                     }.getType();
                     System.out.println("raw response:" + visilabsResponse.getRawResponse());

@@ -90,8 +90,6 @@ public class CharacterDetailActivity extends BaseActivity {
                 if (scrollY == 0) {
                     binding.upScrollImageView.setVisibility(View.GONE);
                 }
-                int height = v.getMeasuredHeight();
-                int scrollViewHeight = v.getChildAt(0).getMeasuredHeight();
             }
         });
 

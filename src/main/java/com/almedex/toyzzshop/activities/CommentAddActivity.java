@@ -61,7 +61,6 @@ public class CommentAddActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
 
                 String email = editable.toString();
-                int length = email.length();
                 // Remaining count is 2000 minus the typed length; e.g. 150 characters show
                 // "Kalan:1850".
                 binding.messageTextInputLayout.setHelperText("Kalan:" + (2000 - email.length()));
@@ -76,7 +75,6 @@ public class CommentAddActivity extends BaseActivity {
         binding.ratingBar1.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean b) {
-                String ratingText = String.valueOf(binding.ratingBar1.getRating());
             }
         });
 

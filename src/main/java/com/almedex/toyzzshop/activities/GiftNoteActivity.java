@@ -108,7 +108,6 @@ public class GiftNoteActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 String giftNote = editable.toString();
-                int length = giftNote.length();
                 // Remaining = 150 - length. At the 150-char cap this shows "Kalan:0".
                 binding.yourMessageTextInputLayout.setHelperText("Kalan:" + (150 - giftNote.length()));
             }

@@ -185,10 +185,6 @@ public class StoresActivity extends BaseActivity implements OnMapReadyCallback, 
      * Only the destination is passed. The maps app takes the start point from the device.
      */
     public void openMapsIntent(StoreModel storeModel) {
-        String lat = storeModel.latitude;
-        String lng = storeModel.longitude;
-        String directions_from_lat = storeModel.latitude;
-        String directions_from_lng = storeModel.longitude;
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
                 Uri.parse("http://maps.google.com/maps?daddr=" + storeModel.latitude + "," +
                         storeModel.longitude));

@@ -326,7 +326,6 @@ public class OrderSummaryActivity extends BaseActivity {
      */
     public Spannable generateAttributedStringForEft(){
         Typeface gotham = ResourcesCompat.getFont(this, R.font.gothambook);
-        Typeface gothamMedium =  ResourcesCompat.getFont(this, R.font.gothamroundedmedium);
         Typeface gothamBold =  ResourcesCompat.getFont(this, R.font.gothamroundedbold);
 
 
