@@ -64,13 +64,12 @@ public class ToyzzButton extends FrameLayout {
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ToyzzButton);
             try {
-                // Indices into R.styleable.ToyzzButton
-                buttonText = typedArray.getString(3);
+                buttonText = typedArray.getString(R.styleable.ToyzzButton_buttonText);
                 // NOT_SET means no background was given; setButtonState then leaves the current
                 // background in place.
-                backgroundValid = typedArray.getResourceId(1, NOT_SET);
-                backgroundInValid = typedArray.getResourceId(0, NOT_SET);
-                isValid = typedArray.getBoolean(2, true);
+                backgroundValid = typedArray.getResourceId(R.styleable.ToyzzButton_backgroundValid, NOT_SET);
+                backgroundInValid = typedArray.getResourceId(R.styleable.ToyzzButton_backgroundInValid, NOT_SET);
+                isValid = typedArray.getBoolean(R.styleable.ToyzzButton_isValid, true);
             } finally {
                 typedArray.recycle();
             }
