@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -187,8 +188,7 @@ public class ProductsFragment extends BaseFragment {
             if (getActivity() instanceof ProductsActivity) {
                 getActivity().finish();
             } else {
-                // 1 = POP_BACK_STACK_INCLUSIVE
-                getFragmentManager().popBackStack(null, 1);
+                getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 if (isOpenedFromHome)
                     ((HomeActivity) getActivity()).goToHome();
             }
@@ -271,12 +271,12 @@ public class ProductsFragment extends BaseFragment {
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // With two columns, view type 1 takes one column and view type 0 spans the full
+                // With two columns, ITEM_TYPE takes one column and LOADING_TYPE spans the full
                 // row.
                 switch (productsAdapter.getItemViewType(position)) {
-                    case 1:
+                    case ProductsAdapter.ITEM_TYPE:
                         return 1;
-                    case 0:
+                    case ProductsAdapter.LOADING_TYPE:
                         return 2; //number of columns of the grid
                     default:
                         return -1;
