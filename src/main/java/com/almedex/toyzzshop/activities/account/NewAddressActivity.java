@@ -326,7 +326,7 @@ public class NewAddressActivity extends BaseActivity {
                                 InvoiceRequest invoiceRequest = new InvoiceRequest();
                                 // Individual maps to 2 and corporate to 1, the same codes as
                                 // INDIVIDUAL.
-                                invoiceRequest.invoiceType = binding.individualRadioButton.isChecked() ? 2 : 1;
+                                invoiceRequest.invoiceType = binding.individualRadioButton.isChecked() ? INDIVIDUAL : 1;
                                 invoiceRequest.recipientName = binding.recipientNameTextInputEditText.getText().toString();
                                 invoiceRequest.addressName = binding.addressNameInputEditText.getText().toString();
                                 invoiceRequest.address = binding.addressTextInputEditText.getText().toString();
@@ -366,7 +366,7 @@ public class NewAddressActivity extends BaseActivity {
                                 deliveryInvoiceRequest.phoneNumber = FormatUtils.cleanPhoneNumber(binding.phoneNumberTextInputEditText.getText().toString());
                                 // The result is 2 in the individual branch and 1 in the corporate
                                 // branch, the same codes used elsewhere.
-                                deliveryInvoiceRequest.invoiceType = !binding.individualRadioButton.isChecked() ? 1 : 2;
+                                deliveryInvoiceRequest.invoiceType = !binding.individualRadioButton.isChecked() ? 1 : INDIVIDUAL;
                                 deliveryInvoiceRequest.idNumber = binding.identityNumberTextInputEditText.getText().toString();
                                 deliveryInvoiceRequest.taxNumber = binding.identityNumberTextInputEditText.getText().toString();
                                 deliveryInvoiceRequest.taxOffice = binding.taxofficeTextInputEditText.getText().toString();
@@ -381,7 +381,7 @@ public class NewAddressActivity extends BaseActivity {
                                 deliveryInvoiceRequest.address = binding.addressTextInputEditText.getText().toString();
                                 deliveryInvoiceRequest.mobileNumber = FormatUtils.cleanPhoneNumber(binding.phoneNumberTextInputEditText.getText().toString());
                                 deliveryInvoiceRequest.phoneNumber = FormatUtils.cleanPhoneNumber(binding.phoneNumberTextInputEditText.getText().toString());
-                                deliveryInvoiceRequest.invoiceType = !binding.individualRadioButton.isChecked() ? 1 : 2;
+                                deliveryInvoiceRequest.invoiceType = !binding.individualRadioButton.isChecked() ? 1 : INDIVIDUAL;
                                 deliveryInvoiceRequest.idNumber = binding.identityNumberTextInputEditText.getText().toString();
                                 deliveryInvoiceRequest.taxNumber = binding.identityNumberTextInputEditText.getText().toString();
                                 deliveryInvoiceRequest.taxOffice = binding.taxofficeTextInputEditText.getText().toString();
@@ -479,7 +479,7 @@ public class NewAddressActivity extends BaseActivity {
         invoiceRequest.taxNumber = binding.identityNumberTextInputEditText.getText().toString();
         invoiceRequest.taxOffice = binding.taxofficeTextInputEditText.getText().toString();
         invoiceRequest.idNumber = binding.identityNumberTextInputEditText.getText().toString();
-        invoiceRequest.invoiceType = binding.individualRadioButton.isChecked() ? 2 : 1;
+        invoiceRequest.invoiceType = binding.individualRadioButton.isChecked() ? INDIVIDUAL : 1;
         ServiceBuilder.getProductEndpoints().invoiceAddressChange(addressModel.id, invoiceRequest).enqueue(new NetworkCallbackForProducts<DeliveryAddressResponse>() {
             @Override
             public void onSuccess(DeliveryAddressResponse response) {
