@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.Toast;
@@ -131,9 +132,9 @@ public class ProfileInformationActivity extends BaseActivity {
             public void onClick(View v) {
 
                 DatePickerDialog dialog = getDatePickerDialog();
-                // 86400000 ms is 24 hours, so the latest selectable day is yesterday. Today and
+                // DAY_IN_MILLIS is 24 hours, so the latest selectable day is yesterday. Today and
                 // future dates cannot be picked.
-                dialog.getDatePicker().setMaxDate(System.currentTimeMillis() - 86400000L);
+                dialog.getDatePicker().setMaxDate(System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS);
 
                 // The dialog is its own button listener. DatePickerDialog reports the picked date
                 // through onDateSet when the positive button is pressed.
