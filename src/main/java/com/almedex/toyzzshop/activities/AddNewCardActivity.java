@@ -287,7 +287,7 @@ public class AddNewCardActivity extends BaseActivity implements MasterPassResult
     }
 
     @Override
-    public void onValidatePIN(String masterpasspass) {
+    public void onValidatePIN(String message) {
     }
 
     @Override
@@ -345,7 +345,7 @@ public class AddNewCardActivity extends BaseActivity implements MasterPassResult
     }
 
     @Override
-    public void onCommitPurchase(String orderId) {
+    public void onCommitPurchase(String token) {
 
     }
 
