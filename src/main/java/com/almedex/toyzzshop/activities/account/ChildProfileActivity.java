@@ -50,8 +50,8 @@ public class ChildProfileActivity extends BaseActivity {
     String selectedDate;
     ChildProfileAdapter charactersAdapter;
     ChildProfileAdapter interestsAdapter;
-    private RecyclerView recyclerView;
-    private RecyclerView recyclerView2;
+    private RecyclerView charactersRecyclerView;
+    private RecyclerView interestsRecyclerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,8 +60,8 @@ public class ChildProfileActivity extends BaseActivity {
         // A null extra means add mode. A non-null model fills the form here, and its id and comma
         // lists are used again when saving.
         ChildrenItemModel child = (ChildrenItemModel) getIntent().getSerializableExtra("childModel");
-        recyclerView = findViewById(R.id.recyclerviewConstraint);
-        recyclerView2 = findViewById(R.id.recyclerviewConstrain);
+        charactersRecyclerView = findViewById(R.id.recyclerviewConstraint);
+        interestsRecyclerView = findViewById(R.id.recyclerviewConstrain);
         if (child == null) {
             setupActionBarWithTitle(binding.toolbar, "Yeni Çocuk Ekle");
             binding.addButton.setVisibility(View.VISIBLE);
@@ -219,21 +219,21 @@ public class ChildProfileActivity extends BaseActivity {
             }
         });
 
-        recyclerView.setAdapter(charactersAdapter);
-        recyclerView2.setAdapter(interestsAdapter);
-        recyclerView2.setNestedScrollingEnabled(true);
-        recyclerView.setNestedScrollingEnabled(true);
+        charactersRecyclerView.setAdapter(charactersAdapter);
+        interestsRecyclerView.setAdapter(interestsAdapter);
+        interestsRecyclerView.setNestedScrollingEnabled(true);
+        charactersRecyclerView.setNestedScrollingEnabled(true);
 
         // A single decorator with the custom divider drawable is shared by both lists.
         DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         itemDecorator.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
 
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(itemDecorator);
+        charactersRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        charactersRecyclerView.addItemDecoration(itemDecorator);
 
-        recyclerView2.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView2.addItemDecoration(itemDecorator);
+        interestsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        interestsRecyclerView.addItemDecoration(itemDecorator);
 
     }
 
@@ -499,14 +499,14 @@ public class ChildProfileActivity extends BaseActivity {
 
         // Set up the picker
         return new DatePickerDialog(
-                context, (datePicker, arg1, arg2, arg3) -> {
+                context, (datePicker, year, month, dayOfMonth) -> {
             // setTimeInMillis(0) clears the milliseconds that set() leaves alone, so the date is
-            // exactly midnight. arg2 is the picker's zero-based month, the same as Calendar's. For
+            // exactly midnight. month is zero-based, the same as Calendar's. For
             // example, (2015, 2, 9) stores "2015-03-09" and shows "09/03/2015".
-            Calendar calendar1 = Calendar.getInstance();
-            calendar1.setTimeInMillis(0);
-            calendar1.set(arg1, arg2, arg3, 0, 0, 0);
-            Date chosenDate = calendar1.getTime();
+            Calendar chosenCalendar = Calendar.getInstance();
+            chosenCalendar.setTimeInMillis(0);
+            chosenCalendar.set(year, month, dayOfMonth, 0, 0, 0);
+            Date chosenDate = chosenCalendar.getTime();
             selectedDate = new SimpleDateFormat("yyyy-MM-dd").format(chosenDate);
             String newPattern = "dd/MM/yyyy";
             SimpleDateFormat sdf = new SimpleDateFormat(newPattern);
