@@ -190,7 +190,7 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onItemClick(int position) {
                 // Positions 0 to 6 must stay in the same order as the icons from
-                // generateCategoryMenus1. Any other position leaves the title and deeplink empty.
+                // generateAgeRanges. Any other position leaves the title and deeplink empty.
                 String deeplink = "";
                 String title = "";
                 if (position == 0) {
@@ -288,7 +288,7 @@ public class HomeFragment extends BaseFragment {
         LinearLayoutManager rangeToyLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
         binding.rangeToyRecylerView.addItemDecoration(new SpacesItemAgeDecoration(0, getContext()));
         binding.rangeToyRecylerView.setLayoutManager(rangeToyLayoutManager);
-        rangeAgeToysAdapter.setItems(generateCategoryMenus1());
+        rangeAgeToysAdapter.setItems(generateAgeRanges());
 
         binding.mobileOpportunityRecylerView.setAdapter(mobileOpportunityAdapter);
         binding.mobileOpportunityRecylerView.setHasFixedSize(true);
@@ -691,32 +691,32 @@ public class HomeFragment extends BaseFragment {
                 productDetailIntent.putExtra("PRODUCT_SERIAL_ID", serialId);
                 openActivityFromBottom(productDetailIntent);
             } else {
-                // A type that matches no case keeps planType at 0, the ordinal of the first
+                // A type that matches no case keeps listType at 0, the ordinal of the first
                 // ListingType constant.
-                int planType = 0;
+                int listType = 0;
                 switch (statementItems[0]) {
                     case "search":
-                        planType = ProductsActivity.ListingType.SEARCH.ordinal();
+                        listType = ProductsActivity.ListingType.SEARCH.ordinal();
                         break;
                     case "customList":
-                        planType = ProductsActivity.ListingType.CUSTOM_LIST.ordinal();
+                        listType = ProductsActivity.ListingType.CUSTOM_LIST.ordinal();
                         break;
                     case "character":
-                        planType = ProductsActivity.ListingType.CHARACTER.ordinal();
+                        listType = ProductsActivity.ListingType.CHARACTER.ordinal();
                         break;
                     case "list":
-                        planType = ProductsActivity.ListingType.CATEGORY.ordinal();
+                        listType = ProductsActivity.ListingType.CATEGORY.ordinal();
                         break;
                     case "featuredbrand":
-                        planType = ProductsActivity.ListingType.FEATURED.ordinal();
+                        listType = ProductsActivity.ListingType.FEATURED.ordinal();
                         break;
                     case "brand":
-                        planType = ProductsActivity.ListingType.BRAND.ordinal();
+                        listType = ProductsActivity.ListingType.BRAND.ordinal();
                         break;
                 }
 
                 Fragment fragment = ProductsFragment.newInstance("&" + statementItems[2], order, "", statementItems[1],
-                        planType);
+                        listType);
                 openFragmentInCategoryTab(fragment);
             }
         }
@@ -764,7 +764,7 @@ public class HomeFragment extends BaseFragment {
      * Icon order here fixes which age range each position opens in the click handler above;
      * reordering the list changes where every item leads.
      */
-    public static List<RangeToyModel> generateCategoryMenus1() {
+    public static List<RangeToyModel> generateAgeRanges() {
         List<RangeToyModel> items = new ArrayList<>();
         RangeToyModel menu1 = new RangeToyModel();
         menu1.icon = R.drawable.ic_child_profile_0_12;
