@@ -46,7 +46,7 @@ public class ClubCampaignsActivity extends BaseActivity {
         binding.campaignsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Items are set after the adapter is attached, so the list fills on its first layout.
-        clubCampaignsAdapter.setItems(generateCategoryMenus());
+        clubCampaignsAdapter.setItems(generateCampaigns());
     }
 
 
@@ -54,7 +54,7 @@ public class ClubCampaignsActivity extends BaseActivity {
      * Builds four identical rows with the same two icons and detail text, as a new list on every
      * call.
      */
-    public static List<ClubCampaignsModel> generateCategoryMenus() {
+    public static List<ClubCampaignsModel> generateCampaigns() {
         List<ClubCampaignsModel> menuList = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             ClubCampaignsModel menu = new ClubCampaignsModel();

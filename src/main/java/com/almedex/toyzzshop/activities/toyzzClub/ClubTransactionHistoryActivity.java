@@ -45,14 +45,14 @@ public class ClubTransactionHistoryActivity extends BaseActivity {
         binding.historyRecyclerView.setAdapter(clubTransactionHistoryAdapter);
         binding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        clubTransactionHistoryAdapter.setItems(generateCategoryMenus());
+        clubTransactionHistoryAdapter.setItems(generateTransactions());
     }
 
     /**
      * Returns ten identical entries with the same icon, label, "-50 Puan" amount and timestamp.
      * The timestamp is a preformatted string, not a parsed date.
      */
-    public static List<ClubTransactionHistoryModel> generateCategoryMenus() {
+    public static List<ClubTransactionHistoryModel> generateTransactions() {
         List<ClubTransactionHistoryModel> menuList = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             ClubTransactionHistoryModel menu = new ClubTransactionHistoryModel();
