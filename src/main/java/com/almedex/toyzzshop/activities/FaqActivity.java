@@ -52,10 +52,10 @@ public class FaqActivity extends BaseActivity {
             }
         });
 
-        // faqResponse stays null until the getFaq call below succeeds, and showCities reads its
+        // faqResponse stays null until the getFaq call below succeeds, and showFaqGroups reads its
         // faqs list.
         binding.nameTextInputEditText.setOnClickListener(view -> {
-            if (faqResponse != null) showCities(faqResponse);
+            if (faqResponse != null) showFaqGroups(faqResponse);
         });
         binding.assistanceRecyclerView.setAdapter(faqAdapter);
         binding.assistanceRecyclerView.setLayoutManager(new LinearLayoutManager(FaqActivity.this));
@@ -98,8 +98,8 @@ public class FaqActivity extends BaseActivity {
      * Opens a bottom sheet listing every group. Tapping one puts its name in the field, loads its
      * questions and closes the sheet.
      */
-    public void showCities(FaqResponse faqResponse) {
-        final AtomicInteger selectedCityPosition = new AtomicInteger();
+    public void showFaqGroups(FaqResponse faqResponse) {
+        final AtomicInteger selectedPosition = new AtomicInteger();
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         @SuppressLint("InflateParams")
         View view = getLayoutInflater().inflate(R.layout.dialog_preorder_times, null);
@@ -126,7 +126,7 @@ public class FaqActivity extends BaseActivity {
         view.findViewById(R.id.cancelButton).setOnClickListener(v -> dialog.dismiss());
 
         view.findViewById(R.id.doneButton).setOnClickListener(v -> {
-            if (selectedCityPosition.get() != -1)
+            if (selectedPosition.get() != -1)
                 dialog.dismiss();
         });
 
