@@ -31,10 +31,10 @@ public class PaymentOptionsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_options);
-        PaymentOptionPagerAdapter sectionsPagerAdapter = new PaymentOptionPagerAdapter(this, getSupportFragmentManager());
+        PaymentOptionPagerAdapter paymentOptionPagerAdapter = new PaymentOptionPagerAdapter(this, getSupportFragmentManager());
         ViewPager viewPager = findViewById(R.id.view_pager);
         setupActionBarWithTitle(binding.toolbar, "Taksit Seçenekleri");
-        viewPager.setAdapter(sectionsPagerAdapter);
+        viewPager.setAdapter(paymentOptionPagerAdapter);
         TabLayout tabs = findViewById(R.id.tabs);
         tabs.setupWithViewPager(viewPager);
         // The price is passed to the request as the same string received in the extra, with no
@@ -47,9 +47,9 @@ public class PaymentOptionsActivity extends BaseActivity {
                 // Tabs appear in response order, each titled with its bankName. An empty
                 // installments list leaves the pager without tabs.
                 for (InstallmentsModel installmentsModel : installmentsResponse.installments) {
-                    sectionsPagerAdapter.addFragment(installmentsModel.bankName,BankFragment.newInstance(installmentsModel));
+                    paymentOptionPagerAdapter.addFragment(installmentsModel.bankName,BankFragment.newInstance(installmentsModel));
                 }
-                sectionsPagerAdapter.notifyDataSetChanged();
+                paymentOptionPagerAdapter.notifyDataSetChanged();
                 // The tab line appears and the spinner is removed only after the tabs have been
                 // added.
                 runOnUiThread(() -> {
