@@ -841,7 +841,7 @@ public class BasketActivity extends BaseActivity {
         AtomicInteger selectedIndex = new AtomicInteger();
         BottomSheetDialog modalDialog = new BottomSheetDialog(this);
         View modalView = getLayoutInflater().inflate(R.layout.dialog_preorder_times, null);
-        PromotionAdapter sortAppsModalAdapter = new PromotionAdapter(this, position -> {
+        PromotionAdapter promotionAdapter = new PromotionAdapter(this, position -> {
             selectedIndex.set(position);
         });
         RecyclerView recyclerView = modalView.findViewById(R.id.sortItemsRecyclerView);
@@ -852,11 +852,11 @@ public class BasketActivity extends BaseActivity {
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(sortAppsModalAdapter);
+        recyclerView.setAdapter(promotionAdapter);
 
         // Needs a loaded basket, since it reads summary.promotionCodes from the response passed
         // in.
-        sortAppsModalAdapter.setItems(basketResponse.summary.promotionCodes);
+        promotionAdapter.setItems(basketResponse.summary.promotionCodes);
 
         modalView.findViewById(R.id.cancelButton).setOnClickListener(view -> modalDialog.dismiss());
 
@@ -865,17 +865,17 @@ public class BasketActivity extends BaseActivity {
 
                 // The chosen code's title is shown in the promotion field before the apply request
                 // goes out.
-                binding.promotionTextInputEditText.setText(sortAppsModalAdapter.getItem(selectedIndex.get()).getTitle());
+                binding.promotionTextInputEditText.setText(promotionAdapter.getItem(selectedIndex.get()).getTitle());
 
                 Bundle bundle = new Bundle();
                 // The item's promotionCode is the value both the
                 // analytics event and the apply request use.
-                bundle.putString("promotion_id",sortAppsModalAdapter.getItem(selectedIndex.get()).promotionCode);
+                bundle.putString("promotion_id",promotionAdapter.getItem(selectedIndex.get()).promotionCode);
                 FirebaseAnalytics.getInstance(this).logEvent("select_promotion",bundle);
 
                 // On success, applying the code reloads the basket, which redraws the promotion
                 // area.
-                addPromotionCode(sortAppsModalAdapter.getItem(selectedIndex.get()).promotionCode);
+                addPromotionCode(promotionAdapter.getItem(selectedIndex.get()).promotionCode);
 
                 modalDialog.dismiss();
 
