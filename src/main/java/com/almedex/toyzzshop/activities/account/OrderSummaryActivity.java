@@ -338,23 +338,23 @@ public class OrderSummaryActivity extends BaseActivity {
                 "Toyzz Shop Ekibi\n\n";
 
 
-        Spannable readMoreSpannable = new SpannableString(text);
+        Spannable eftSpannable = new SpannableString(text);
         // The base font and colour cover the whole body. The bold and size spans added afterwards
         // take effect over them within their ranges.
-        readMoreSpannable.setSpan(new CustomTypefaceSpan("", gotham), 0, 784, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        readMoreSpannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.greyish_brown)), 0, 784, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        readMoreSpannable.setSpan(new CustomTypefaceSpan("", gothamBold), 0, 40, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        eftSpannable.setSpan(new CustomTypefaceSpan("", gotham), 0, 784, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        eftSpannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.greyish_brown)), 0, 784, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        eftSpannable.setSpan(new CustomTypefaceSpan("", gothamBold), 0, 40, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // 0–40 is the first line, and 323–346 (23 characters) is the second heading. Only these
         // two headings are enlarged by 1.285.
-        readMoreSpannable.setSpan(new RelativeSizeSpan(1.285f), 0, 40,0);
-        readMoreSpannable.setSpan(new CustomTypefaceSpan("", gothamBold), 90, 110, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        readMoreSpannable.setSpan(new CustomTypefaceSpan("", gothamBold), 164, 196, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        readMoreSpannable.setSpan(new CustomTypefaceSpan("", gothamBold), 274, 321, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        readMoreSpannable.setSpan(new CustomTypefaceSpan("", gothamBold), 323, 346, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        readMoreSpannable.setSpan(new RelativeSizeSpan(1.285f), 323, 346,0);
-        readMoreSpannable.setSpan(new CustomTypefaceSpan("", gothamBold), 427, 434, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        readMoreSpannable.setSpan(new CustomTypefaceSpan("", gothamBold), 568, 575, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        eftSpannable.setSpan(new RelativeSizeSpan(1.285f), 0, 40,0);
+        eftSpannable.setSpan(new CustomTypefaceSpan("", gothamBold), 90, 110, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        eftSpannable.setSpan(new CustomTypefaceSpan("", gothamBold), 164, 196, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        eftSpannable.setSpan(new CustomTypefaceSpan("", gothamBold), 274, 321, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        eftSpannable.setSpan(new CustomTypefaceSpan("", gothamBold), 323, 346, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        eftSpannable.setSpan(new RelativeSizeSpan(1.285f), 323, 346,0);
+        eftSpannable.setSpan(new CustomTypefaceSpan("", gothamBold), 427, 434, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        eftSpannable.setSpan(new CustomTypefaceSpan("", gothamBold), 568, 575, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        return readMoreSpannable;
+        return eftSpannable;
     }
 }
