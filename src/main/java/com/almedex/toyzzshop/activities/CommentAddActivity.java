@@ -60,10 +60,10 @@ public class CommentAddActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
 
-                String email = editable.toString();
+                String comment = editable.toString();
                 // Remaining count is 2000 minus the typed length; e.g. 150 characters show
                 // "Kalan:1850".
-                binding.messageTextInputLayout.setHelperText("Kalan:" + (2000 - email.length()));
+                binding.messageTextInputLayout.setHelperText("Kalan:" + (2000 - comment.length()));
             }
         });
 
