@@ -250,14 +250,14 @@ public class StoresActivity extends BaseActivity implements OnMapReadyCallback, 
             }
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (StoreModel model : stores) {
-                LatLng storeModel = new LatLng(Double.parseDouble(model.latitude), Double.parseDouble(model.longitude));
+                LatLng storePosition = new LatLng(Double.parseDouble(model.latitude), Double.parseDouble(model.longitude));
                 Marker marker = mMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_store_unselected))
-                        .position(storeModel)
+                        .position(storePosition)
                         .title(model.branchName));
                 // The tag lets onMarkerClick find the matching list row.
                 marker.setTag(model);
                 markers.add(marker);
-                builder.include(storeModel);
+                builder.include(storePosition);
             }
 
             if (zoom && stores.size() > 0) {
@@ -433,7 +433,7 @@ public class StoresActivity extends BaseActivity implements OnMapReadyCallback, 
      */
     public void showCities(StoreCitiesResponse response) {
 
-        ColorStateList colorPrimary = ColorStateList.valueOf(getResources().getColor(R.color.greyish_brown));
+        ColorStateList greyishBrown = ColorStateList.valueOf(getResources().getColor(R.color.greyish_brown));
         // A mutable holder is needed because the lambdas cannot reassign a local. It starts at 0,
         // so Done without a tap picks the first city.
         AtomicInteger selectedIndex = new AtomicInteger();
@@ -456,7 +456,7 @@ public class StoresActivity extends BaseActivity implements OnMapReadyCallback, 
             if (selectedIndex.get() != -1) {
                 binding.provinceTextInputEditText.setText(sortDialogListAdapter.getItem(selectedIndex.get()).name);
                 // Recolours the field to show a city has been chosen.
-                binding.provinceTextInputEditText.setBackgroundTintList(colorPrimary);
+                binding.provinceTextInputEditText.setBackgroundTintList(greyishBrown);
                 getStore(sortDialogListAdapter.getItem(selectedIndex.get()).id);
                 dialog.dismiss();
             }
