@@ -97,7 +97,7 @@ public class ProductDetailActivity extends BaseActivity {
     TextView productNameTextView;
     ImageView favoritesImage;
     ImageView shareProduct;
-    HorizontalProductListAdapter horizontalProductListAdapter1;
+    HorizontalProductListAdapter horizontalProductListAdapter;
     boolean isInFavorites;
     TransparentDialog transparentDialog;
     HomeProductsAdapter categoryBestSellerAdapter;
@@ -172,7 +172,7 @@ public class ProductDetailActivity extends BaseActivity {
             }
         });
 
-        horizontalProductListAdapter1 = new HorizontalProductListAdapter(this, new OnRecyclerItemClickListener() {
+        horizontalProductListAdapter = new HorizontalProductListAdapter(this, new OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
