@@ -1332,7 +1332,7 @@ public class PaymentInformationFragment extends Fragment implements MasterPassRe
                 );
         binding.cardNumberEditText.addTextChangedListener(listener);
 
-        MaskedTextChangedListener listener2 =
+        MaskedTextChangedListener expirationDateListener =
                 new MaskedTextChangedListener(
                         "[00]/[00]",
                         binding.expirationDateTextInputEditText,
@@ -1355,7 +1355,7 @@ public class PaymentInformationFragment extends Fragment implements MasterPassRe
                             }
                         }
                 );
-        binding.expirationDateTextInputEditText.addTextChangedListener(listener2);
+        binding.expirationDateTextInputEditText.addTextChangedListener(expirationDateListener);
     }
 
     /**
