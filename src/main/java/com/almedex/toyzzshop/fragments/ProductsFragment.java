@@ -516,57 +516,57 @@ public class ProductsFragment extends BaseFragment {
         // skipped.
         String[] split = latestFilterQuery.split("&");
         for (String s : split) {
-            String[] split1 = s.split("=");
+            String[] keyValue = s.split("=");
             // Pieces without exactly one "=" are ignored, including empty ones and values that
             // themselves contain "=".
-            if (split1.length == 2) {
-                if (split1[0].contains("categories[]")) {
+            if (keyValue.length == 2) {
+                if (keyValue[0].contains("categories[]")) {
                     for (CategoryFilterModel categoryFilterModel : filtersResponse.categoryFilters) {
                         // Ids are parsed as ints, and a non-numeric value throws
                         // NumberFormatException. The same rule applies to the brand, gender and
                         // character branches.
-                        if (categoryFilterModel.id == Integer.parseInt(split1[1].trim())) {
+                        if (categoryFilterModel.id == Integer.parseInt(keyValue[1].trim())) {
                             categoryFilterModel.setSelected(true);
                         }
                     }
 
-                } else if (split1[0].contains("brands[]")) {
+                } else if (keyValue[0].contains("brands[]")) {
                     for (BrandFilterModel brandFilterModel : filtersResponse.brandFilters) {
-                        if (brandFilterModel.id == Integer.parseInt(split1[1].trim())) {
+                        if (brandFilterModel.id == Integer.parseInt(keyValue[1].trim())) {
                             brandFilterModel.setSelected(true);
                         }
                     }
 
-                } else if (split1[0].contains("gender_types[]")) {
+                } else if (keyValue[0].contains("gender_types[]")) {
                     for (GenderFilterModel genderFilterModel : filtersResponse.genderFilters) {
-                        if (genderFilterModel.id == Integer.parseInt(split1[1].trim())) {
+                        if (genderFilterModel.id == Integer.parseInt(keyValue[1].trim())) {
                             genderFilterModel.setSelected(true);
                         }
                     }
 
-                } else if (split1[0].contains("characters[]")) {
+                } else if (keyValue[0].contains("characters[]")) {
                     for (CharacterFilterModel characterFilterModel : filtersResponse.characterFilters) {
-                        if (characterFilterModel.id == Integer.parseInt(split1[1].trim())) {
+                        if (characterFilterModel.id == Integer.parseInt(keyValue[1].trim())) {
                             characterFilterModel.setSelected(true);
                         }
                     }
 
-                } else if (split1[0].contains("price[]")) {
+                } else if (keyValue[0].contains("price[]")) {
                     for (PriceFilterModel priceFilterModel : filtersResponse.priceFilters) {
                         // Price options are matched as "min-max" text, for example "50-100",
                         // rather than by id.
                         if ((priceFilterModel.minPrice + "-" + priceFilterModel.maxPrice)
-                                .equals(split1[1].trim())) {
+                                .equals(keyValue[1].trim())) {
                             priceFilterModel.setSelected(true);
                         }
                     }
 
-                } else if (split1[0].trim().contains("deal") || split1[0].trim().contains("stock")
-                        || split1[0].trim().contains("exclusive")) {
+                } else if (keyValue[0].trim().contains("deal") || keyValue[0].trim().contains("stock")
+                        || keyValue[0].trim().contains("exclusive")) {
                     for (StockFilterModel stockFilterModel : filtersResponse.stockFilters) {
                         // Stock-type options are matched on the whole parameter name, because
                         // their selection lives in the key, not the value.
-                        if (stockFilterModel.key.equals(split1[0])) {
+                        if (stockFilterModel.key.equals(keyValue[0])) {
                             stockFilterModel.setSelected(true);
                         }
                     }
@@ -593,11 +593,11 @@ public class ProductsFragment extends BaseFragment {
                 // "categories[]=5,brands[]=3,". These become "&categories[]=5&brands[]=3", and
                 // empty pieces from a trailing comma are dropped. This is the format getProducts
                 // appends after the first url parameter.
-                String[] s = filters.split(",");
+                String[] filterParts = filters.split(",");
                 String result = "";
-                for (String s1 : s) {
-                    if (!s1.equals("")) {
-                        result = result + "&" + s1;
+                for (String filterPart : filterParts) {
+                    if (!filterPart.equals("")) {
+                        result = result + "&" + filterPart;
 
                     }
                 }
