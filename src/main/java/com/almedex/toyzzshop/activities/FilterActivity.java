@@ -74,52 +74,52 @@ public class FilterActivity extends BaseActivity implements FilterUpdateInterfac
             // For each group an empty selection falls back to the full original list. Category,
             // brand and character tabs are optional, so their fields stay null when the tab was
             // never added.
-            FiltersResponse f = new FiltersResponse();
+            FiltersResponse selectedFilters = new FiltersResponse();
 
             if (categoryFiltersFragment != null) {
-                f.categoryFilters = categoryFiltersFragment.getList();
-                if (f.categoryFilters.size() == 0) {
-                    f.categoryFilters = response.categoryFilters;
+                selectedFilters.categoryFilters = categoryFiltersFragment.getList();
+                if (selectedFilters.categoryFilters.size() == 0) {
+                    selectedFilters.categoryFilters = response.categoryFilters;
                 }
             }
 
             if (brandFiltersFragment != null) {
-                f.brandFilters = brandFiltersFragment.getList();
-                if (f.brandFilters.size() == 0) {
-                    f.brandFilters = response.brandFilters;
+                selectedFilters.brandFilters = brandFiltersFragment.getList();
+                if (selectedFilters.brandFilters.size() == 0) {
+                    selectedFilters.brandFilters = response.brandFilters;
                 }
             }
 
             if (characterFiltersFragment != null) {
-                f.characterFilters = characterFiltersFragment.getList();
-                if (f.characterFilters.size() == 0) {
-                    f.characterFilters = response.characterFilters;
+                selectedFilters.characterFilters = characterFiltersFragment.getList();
+                if (selectedFilters.characterFilters.size() == 0) {
+                    selectedFilters.characterFilters = response.characterFilters;
                 }
             }
 
             // Age, gender, price and other tabs are always created in configureData, so they need
             // no null check.
-            f.ageFilters = ageFiltersFragment.getList();
-            if (f.ageFilters.size() == 0) {
-                f.ageFilters = response.ageFilters;
+            selectedFilters.ageFilters = ageFiltersFragment.getList();
+            if (selectedFilters.ageFilters.size() == 0) {
+                selectedFilters.ageFilters = response.ageFilters;
             }
 
-            f.genderFilters = genderFiltersFragment.getList();
-            if (f.genderFilters.size() == 0) {
-                f.genderFilters = response.genderFilters;
+            selectedFilters.genderFilters = genderFiltersFragment.getList();
+            if (selectedFilters.genderFilters.size() == 0) {
+                selectedFilters.genderFilters = response.genderFilters;
             }
 
-            f.priceFilters = priceFiltersFragment.getList();
-            if (f.priceFilters.size() == 0) {
-                f.priceFilters = response.priceFilters;
+            selectedFilters.priceFilters = priceFiltersFragment.getList();
+            if (selectedFilters.priceFilters.size() == 0) {
+                selectedFilters.priceFilters = response.priceFilters;
             }
 
-            f.stockFilters = otherFiltersFragment.getList();
-            if (f.stockFilters.size() == 0) {
-                f.stockFilters = response.stockFilters;
+            selectedFilters.stockFilters = otherFiltersFragment.getList();
+            if (selectedFilters.stockFilters.size() == 0) {
+                selectedFilters.stockFilters = response.stockFilters;
             }
 
-            resultIntent.putExtra("filtersResponse", f);
+            resultIntent.putExtra("filtersResponse", selectedFilters);
             setResult(RESULT_OK, resultIntent);
             finish();
         });
@@ -250,10 +250,10 @@ public class FilterActivity extends BaseActivity implements FilterUpdateInterfac
 
         for (int i = 0; i < filterPagerAdapter.getCount(); i++) {
             FilterFragment fragment = (FilterFragment) filterPagerAdapter.getItem(i);
-            String f = fragment.getFilter();
-            if (!f.equals("")) {
+            String filter = fragment.getFilter();
+            if (!filter.equals("")) {
                 filterBuilder.append(",");
-                filterBuilder.append(f);
+                filterBuilder.append(filter);
             }
         }
 
