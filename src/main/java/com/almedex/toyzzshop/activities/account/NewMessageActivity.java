@@ -114,19 +114,19 @@ public class NewMessageActivity extends BaseActivity {
             binding.categoryTextInputLayout.setEnabled(false);
             binding.orderTextInputLayout.setVisibility(View.VISIBLE);
             if (createdAt != null) {
-                SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                Date d = new Date();
+                SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                Date createdDate = new Date();
                 try {
-                    // If parsing fails, d keeps the current time, so the field shows today's date
-                    // next to the sale code.
-                    d = f.parse(createdAt);
+                    // If parsing fails, createdDate keeps the current time, so the field shows
+                    // today's date next to the sale code.
+                    createdDate = serverFormat.parse(createdAt);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
                 // Writes the day, the month name in the default locale and the year, followed by a
                 // trailing space.
-                SimpleDateFormat ft = new SimpleDateFormat("dd MMMM yyyy ");
-                binding.orderTextInputEditText.setText(saleCode + " - " + ft.format(d));
+                SimpleDateFormat displayFormat = new SimpleDateFormat("dd MMMM yyyy ");
+                binding.orderTextInputEditText.setText(saleCode + " - " + displayFormat.format(createdDate));
             }
             binding.orderTextInputEditText.setEnabled(false);
         }
