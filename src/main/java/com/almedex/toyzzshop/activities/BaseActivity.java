@@ -63,10 +63,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showErrorModal(BaseResponse errorResponse) {
-        // A dialog is not shown for an activity that is already finishing.
+        // A dialog is not shown for an activity that is already finishing. Without a server
+        // message (no answer, or a body that held none) the description stays empty.
         if (!isFinishing()) {
             new ModalDialog(this)
-                    .setDescriptionText(errorResponse.meta.messages.error.size() > 0 ? errorResponse.meta.messages.error.get(0) : "")
+                    .setDescriptionText(errorResponse != null && errorResponse.meta != null && errorResponse.meta.messages != null && errorResponse.meta.messages.error != null && errorResponse.meta.messages.error.size() > 0 ? errorResponse.meta.messages.error.get(0) : "")
                     .setTitleText("")
                     .setPositiveText("Tamam")
                     .setNegativeText("")

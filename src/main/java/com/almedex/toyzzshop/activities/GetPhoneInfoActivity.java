@@ -72,14 +72,7 @@ public class GetPhoneInfoActivity extends BaseActivity {
                     }
                     @Override
                     public void onError(BaseResponse response, retrofit2.Response<SendSmsModel> originalResponse) {
-                        if (!isFinishing()) {
-                            new ModalDialog(GetPhoneInfoActivity.this).setTitleText("")
-                                    .setDescriptionText(response != null && response.meta != null && response.meta.messages != null && response.meta.messages.error != null && response.meta.messages.error.size() > 0 ? response.meta.messages.error.get(0) : "")
-                                    .setPositiveText("Tamam")
-                                    .setNegativeText("")
-                                    .setModalType(ModalDialog.ModalType.ERROR)
-                                    .show();
-                        }
+                        showErrorModal(response);
                     }
                 });
 
