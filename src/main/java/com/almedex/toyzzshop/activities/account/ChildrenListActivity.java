@@ -117,21 +117,7 @@ public class ChildrenListActivity extends BaseActivity {
 
                                                                                                         @Override
                                                                                                         public void onError(BaseResponse baseResponse, Response<BaseResponse> response) {
-                                                                                                            // Nothing is touched once the activity is finishing.
-                                                                                                            // An error dialog appears only when the server sent
-                                                                                                            // an error list, and an empty list gives an empty
-                                                                                                            // description.
-                                                                                                            if (!isFinishing()) {
-                                                                                                                binding.progressBar.setVisibility(View.INVISIBLE);
-                                                                                                                if (baseResponse != null && baseResponse.meta != null && baseResponse.meta.messages != null && baseResponse.meta.messages.error != null) {
-                                                                                                                    new ModalDialog(ChildrenListActivity.this)
-                                                                                                                            .setTitleText("")
-                                                                                                                            .setDescriptionText(baseResponse.meta.messages.error.size() > 0 ? baseResponse.meta.messages.error.get(0) : "")
-                                                                                                                            .setPositiveText("Tamam")
-                                                                                                                            .setNegativeText("")
-                                                                                                                            .show();
-                                                                                                                }
-                                                                                                            }
+                                                                                                            showChildrenError(baseResponse);
                                                                                                         }
                                                                                                     }
         );
@@ -167,19 +153,28 @@ public class ChildrenListActivity extends BaseActivity {
 
             @Override
             public void onError(BaseResponse baseResponse, Response<ChildResponse> response) {
-                if (!isFinishing()) {
-                    binding.progressBar.setVisibility(View.INVISIBLE);
-                    if (baseResponse != null && baseResponse.meta != null && baseResponse.meta.messages != null && baseResponse.meta.messages.error != null) {
-                        new ModalDialog(ChildrenListActivity.this)
-                                .setTitleText("")
-                                .setDescriptionText(baseResponse.meta.messages.error.size() > 0 ? baseResponse.meta.messages.error.get(0) : "")
-                                .setPositiveText("Tamam")
-                                .setNegativeText("")
-                                .show();
-                    }
-                }
+                showChildrenError(baseResponse);
             }
         });
+    }
+
+    /**
+     * Nothing is touched once the activity is finishing. Otherwise the progress bar is hidden, and
+     * an error dialog appears only when the server sent an error list; an empty list gives an
+     * empty description.
+     */
+    private void showChildrenError(BaseResponse baseResponse) {
+        if (!isFinishing()) {
+            binding.progressBar.setVisibility(View.INVISIBLE);
+            if (baseResponse != null && baseResponse.meta != null && baseResponse.meta.messages != null && baseResponse.meta.messages.error != null) {
+                new ModalDialog(ChildrenListActivity.this)
+                        .setTitleText("")
+                        .setDescriptionText(baseResponse.meta.messages.error.size() > 0 ? baseResponse.meta.messages.error.get(0) : "")
+                        .setPositiveText("Tamam")
+                        .setNegativeText("")
+                        .show();
+            }
+        }
     }
 
     /**
