@@ -223,7 +223,8 @@ class AccountRoutes {
 
     private static JsonObject child(ShopServer.Req r, JsonObject c) {
         c.addProperty("name", r.need("name", "Çocuğun adı"));
-        String birth = r.need("birthdate", "Doğum tarihi");
+        // The sign-up form sends dd/MM/yyyy and the child profile yyyy-MM-dd; both read back as yyyy-MM-dd.
+        String birth = r.need("birthdate", "Doğum tarihi").replaceAll("^(\\d\\d)/(\\d\\d)/(\\d{4})$", "$3-$2-$1");
         c.addProperty("birthdate", birth);
         c.addProperty("birthdate_text", birth);
         c.addProperty("gender", CatalogRoutes.number(r.str("gender") == null ? "0" : r.str("gender")));

@@ -38,6 +38,7 @@ import com.almedex.toyzzshop.dialogs.WINACModal;
 import com.almedex.toyzzshop.models.request.Child;
 import com.almedex.toyzzshop.models.request.RegisterRequest;
 import com.almedex.toyzzshop.models.response.BaseResponse;
+import com.almedex.toyzzshop.models.response.ChildResponse;
 import com.almedex.toyzzshop.models.response.InformationResponse;
 import com.almedex.toyzzshop.models.response.RegisterResponse;
 import com.almedex.toyzzshop.models.response.SendSmsModel;
@@ -96,7 +97,7 @@ public class RegisterActivity extends BaseActivity {
         binding.loginConstraint.setOnClickListener(v -> startActivity(new Intent(RegisterActivity.this, LoginActivity.class)));
 
         // register() reads the child fields only while this panel is visible. Closing it with
-        // closeTextView leaves the child fields out of the request.
+        // closeTextView leaves the child out of the sign-up.
         binding.addChildButton.setOnClickListener(v -> {
             binding.cardViewConstrainLayout.setVisibility(View.GONE);
             binding.childDetailsConstraintLayout.setVisibility(View.VISIBLE);
@@ -244,12 +245,13 @@ public class RegisterActivity extends BaseActivity {
         registerRequest.notifications = binding.campaignCheckBox.isChecked();
         registerRequest.smsStep = smsStep ? 1 : -1;
 
-        if (binding.childDetailsConstraintLayout.getVisibility() == View.VISIBLE) {
-            Child child = new Child();
+        // A child filled in on the open panel is added to the new member after the sign-up.
+        Child child = binding.childDetailsConstraintLayout.getVisibility() == View.VISIBLE ? new Child() : null;
+        if (child != null) {
             child.name = binding.childNameTextInputEditText.getText().toString();
             child.birthDate = binding.birtDateTextInputEditText.getText().toString();
             child.notification = binding.remindBirthCheckBox.isChecked();
-            child.gender = binding.boyRadioButton.isChecked() ? "1" : "0";
+            child.gender = binding.boyRadioButton.isChecked() ? "1" : "2";
         }
         Call<RegisterResponse> call = ServiceBuilder.getProductEndpoints().register(UserDefault.getInstance().getGuestToken(), registerRequest);
 
@@ -284,6 +286,17 @@ public class RegisterActivity extends BaseActivity {
                 }
 
                 UserDefault.getInstance().setToken(registerResponse.payload.token);
+                if (child != null) {
+                    ServiceBuilder.getEndpoints().child(child).enqueue(new NetworkCallback<ChildResponse>() {
+                        @Override
+                        public void onSuccess(ChildResponse response) {
+                        }
+
+                        @Override
+                        public void onError(BaseResponse error, retrofit2.Response<ChildResponse> response) {
+                        }
+                    });
+                }
                 UserDefault.getInstance().setName(registerResponse.payload.member.name);
                 UserDefault.getInstance().setSurname(registerResponse.payload.member.surname);
 

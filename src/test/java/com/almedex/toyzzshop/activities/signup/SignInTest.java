@@ -17,6 +17,7 @@ import com.almedex.toyzzshop.activities.MembershipActivity;
 import com.almedex.toyzzshop.activities.SmsConfirmationActivity;
 import com.almedex.toyzzshop.activities.account.ForgotPasswordActivity;
 import com.almedex.toyzzshop.dialogs.SmsVerificationModal;
+import com.almedex.toyzzshop.models.model.ChildrenItemModel;
 import com.almedex.toyzzshop.models.request.RegisterRequest;
 import com.almedex.toyzzshop.network.ServiceBuilder;
 import com.almedex.toyzzshop.utils.UserDefault;
@@ -27,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Sign in, sign up and forgot password, from the home header's account shortcut. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,7 +134,8 @@ public class SignInTest {
         assertTrue(UserDefault.getInstance().isLoggedIn());
     }
 
-    private static RegisterActivity registerScreen(String email) {
+    /** Fills in the sign-up form, with a girl of that name on the child panel unless it is null, and sends it. */
+    private static RegisterActivity registerScreen(String email, String child) {
         MembershipActivity membership = membershipScreen();
         click(membership, R.id.registerButton);
         RegisterActivity register = next(membership, RegisterActivity.class);
@@ -139,13 +145,19 @@ public class SignInTest {
         register.binding.emailTextInputEditText.setText(email);
         register.binding.passwordTextInputEditText.setText("Sifre123");
         register.binding.privacyCheckBox.setChecked(true);
+        if (child != null) {
+            register.binding.addChildButton.performClick();
+            register.binding.childNameTextInputEditText.setText(child);
+            register.binding.birtDateTextInputEditText.setText("05/03/2015");
+            register.binding.girlRadioButton.setChecked(true);
+        }
         register.binding.sendButon.performClick();
         return register;
     }
 
     @Test
     public void signUpGoesThroughTheSmsCodeToHome() {
-        RegisterActivity register = registerScreen("ali@ornek.com");
+        RegisterActivity register = registerScreen("ali@ornek.com", "Zeynep");
         assertEquals("0542 765 43 21", register.binding.cellPhoneTextInputEditText.getText().toString());
 
         enterSmsCode();
@@ -154,6 +166,19 @@ public class SignInTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
         assertTrue(UserDefault.getInstance().isLoggedIn());
         assertEquals("Ali", UserDefault.getInstance().getName());
+        // The child on the form is added to the new member once the sign-up is through.
+        List<ChildrenItemModel> children = new ArrayList<>();
+        StubShop.waitFor(() -> {
+            try {
+                children.addAll(ServiceBuilder.getEndpoints().getChilds().execute().body().children);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            return !children.isEmpty();
+        });
+        assertEquals("Zeynep", children.get(0).name);
+        assertEquals("2015-03-05", children.get(0).birthDate);
+        assertEquals(2, children.get(0).gender);
 
         // Nothing opens SmsConfirmationActivity; started by its own intent it shows its title.
         Activity sms = Robolectric.setupActivity(SmsConfirmationActivity.class);
@@ -162,7 +187,7 @@ public class SignInTest {
 
     @Test
     public void signUpWithAnInvalidEmailShowsTheValidationMessage() {
-        RegisterActivity register = registerScreen("ali@");
+        RegisterActivity register = registerScreen("ali@", null);
 
         assertEquals(register.getString(R.string.validEmail), register.binding.emailTextInputLayout.getError().toString());
         assertEquals(null, shadowOf(register).peekNextStartedActivity());
