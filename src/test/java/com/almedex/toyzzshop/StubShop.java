@@ -10,6 +10,7 @@ import com.almedex.toyzzshop.activities.HomeActivity;
 import com.almedex.toyzzshop.activities.SplashActivity;
 import com.almedex.toyzzshop.models.request.LoginRequest;
 import com.almedex.toyzzshop.models.response.LoginResponse;
+import com.almedex.toyzzshop.network.NetworkModule;
 import com.almedex.toyzzshop.network.ServiceBuilder;
 import com.almedex.toyzzshop.utils.UserDefault;
 
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -98,6 +100,23 @@ public final class StubShop {
             throw new AssertionError("Expected " + type.getSimpleName() + " to be started, got " + intent);
         }
         return intent;
+    }
+
+    /**
+     * Points the app at a closed port on this machine, as with no connection, or back at the stub.
+     * NetworkModule builds its Retrofit instances once, so they are dropped to be built again.
+     */
+    public static void online(boolean online) {
+        System.setProperty("shop.baseUrl", online ? server().baseUrl() : "http://127.0.0.1:1/api/");
+        try {
+            for (String name : new String[]{"retrofit", "retrofitProducts"}) {
+                Field field = NetworkModule.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Signs the seeded member in on the stub and stores its token, as the login screen does. */

@@ -138,7 +138,7 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onError(BaseResponse response, Response<VersionResponse> errorResponse) {
-
+                showStartError();
             }
         });
     }
@@ -167,6 +167,30 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
+     * Shown when the version or guest token request fails. Retrying starts over; closing ends the
+     * splash.
+     */
+    private void showStartError() {
+        new ModalDialog(this)
+                .setTitleText("Bir hata oluştu.")
+                .setDescriptionText("")
+                .setPositiveText("Tekrar Dene").setNegativeText("Kapat")
+                .setModalType(ModalDialog.ModalType.MISTAKE)
+                .setCloseListener(this::finish)
+                .setClickListener(new ModalDialog.ClickListener() {
+                    @Override
+                    public void positiveClicked() {
+                        startApplication();
+                    }
+
+                    @Override
+                    public void negativeClicked() {
+                        finish();
+                    }
+                }).show();
+    }
+
+    /**
      * Requests a guest token only when none is stored. The splash is finished and HomeActivity is
      * started with NEW_TASK|CLEAR_TASK, so pressing back from home does not return here.
      */
@@ -184,7 +208,7 @@ public class SplashActivity extends AppCompatActivity {
 
                 @Override
                 public void onError(BaseResponse response, Response<GuestTokenResponse> errorResponse) {
-
+                    showStartError();
                 }
             });
         } else {

@@ -44,6 +44,7 @@ public class StartTest {
     public void tearDown() {
         StubShop.server().db.androidCurrent = "1";
         UserDefault.getInstance().setToken(null);
+        StubShop.online(true);
     }
 
     /** Launches the splash with the intent and follows it to the activity it starts next. */
@@ -83,6 +84,30 @@ public class StartTest {
         ModalDialog dialog = (ModalDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.descriptionTextView.getText().toString().contains("güncellemeniz gerekmektedir"));
         assertNull(shadowOf(splash).getNextStartedActivity());
+        assertNull(UserDefault.getInstance().getGuestToken());
+    }
+
+    /** A start with no connection offers a retry, which goes on to the home screen. */
+    @Test
+    public void startWithNoConnectionOffersARetry() {
+        StubShop.online(false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StubShop.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ModalDialog);
+        StubShop.online(true);
+        ((ModalDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        StubShop.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The guest token request failing after the version check shows the same dialog; closing it ends the splash. */
+    @Test
+    public void failedGuestTokenRequestCanBeClosed() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        StubShop.online(false);
+        StubShop.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ModalDialog);
+        StubShop.online(true);
+        ((ModalDialog) ShadowDialog.getLatestDialog()).negativeButton.performClick();
+        assertTrue(splash.isFinishing());
         assertNull(UserDefault.getInstance().getGuestToken());
     }
 
