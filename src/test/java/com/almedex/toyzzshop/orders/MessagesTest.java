@@ -18,6 +18,7 @@ import com.almedex.toyzzshop.activities.account.MyAccountActivity;
 import com.almedex.toyzzshop.activities.account.NewMessageActivity;
 import com.almedex.toyzzshop.dialogs.ModalDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** A new message is listed, and its thread takes a reply. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
+
+    @After
+    public void tearDown() {
+        StubShop.online(true);
+    }
 
     @Test
     public void sentMessageShowsInItsThread() throws Exception {
@@ -67,5 +73,12 @@ public class MessagesTest {
         ((EditText) thread.findViewById(R.id.nameTextInputEditText)).setText("Teşekkürler");
         thread.findViewById(R.id.postMessage).performClick();
         assertEquals("Teşekkürler", ((TextView) Steps.row(messages, 1).findViewById(R.id.sendMessageTextView)).getText().toString());
+
+        // A reply that cannot be sent shows an error and stays in the field.
+        StubShop.online(false);
+        ((EditText) thread.findViewById(R.id.nameTextInputEditText)).setText("Görüşürüz");
+        thread.findViewById(R.id.postMessage).performClick();
+        StubShop.waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Görüşürüz", ((EditText) thread.findViewById(R.id.nameTextInputEditText)).getText().toString());
     }
 }

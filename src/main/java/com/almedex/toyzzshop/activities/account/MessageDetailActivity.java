@@ -152,7 +152,7 @@ public class MessageDetailActivity extends BaseActivity {
 
     /**
      * After a successful post the whole thread is fetched again, so the list shows the server's
-     * version. A failed post is dropped silently, and the text is already gone from the field.
+     * version. A failed post shows the error and puts the text back into the field.
      */
     private void postMessage(int messageId)
     {
@@ -168,7 +168,8 @@ public class MessageDetailActivity extends BaseActivity {
 
             @Override
             public void onError(BaseResponse response, Response<MessageDetailResponse> rawResponse) {
-
+                binding.nameTextInputEditText.setText(messageRequest.message);
+                showErrorModal(response);
             }
         });
     }
